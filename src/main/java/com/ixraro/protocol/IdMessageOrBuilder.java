@@ -1,0 +1,10 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker type; declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface IdMessageOrBuilder extends MessageLiteOrBuilder{
+
+}

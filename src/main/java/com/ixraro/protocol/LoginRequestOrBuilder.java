@@ -1,0 +1,10 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface for read access to LoginRequest; it declares no accessors of its own.
+ */
+public interface LoginRequestOrBuilder extends MessageLiteOrBuilder {
+
+}

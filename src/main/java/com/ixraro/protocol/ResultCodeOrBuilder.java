@@ -1,0 +1,10 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface shared by ResultCode and its builder; it declares no accessors of its own.
+ */
+public abstract interface ResultCodeOrBuilder
+  extends MessageLiteOrBuilder
+{}

@@ -1,0 +1,23 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissClickListener implements View.OnClickListener {
+
+	final ChatMessageAdapter adapter;
+	private final Dialog dialog;
+
+		DismissClickListener(ChatMessageAdapter adapter, Dialog dialog) {
+			this.adapter = adapter;
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+            // Set so the tip is not shown again after dismissal.
+            adapter.blockTipShown = true;
+		}
+
+	}

@@ -1,0 +1,22 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.data.UserInfo;
+
+class MessageDeleteListener implements View.OnClickListener {
+
+    final ChatMessageAdapter adapter;
+    private final UserInfo message;
+
+        MessageDeleteListener(ChatMessageAdapter adapter, UserInfo message) {
+            this.adapter = adapter;
+            this.message = message;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Despite the class name, a click opens the resend dialog rather than deleting.
+            adapter.showResendDialog(message);
+        }
+    }

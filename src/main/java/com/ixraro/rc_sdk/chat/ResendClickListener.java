@@ -1,0 +1,22 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.data.UserInfo;
+
+class ResendClickListener implements View.OnClickListener {
+
+    final ChatMessageAdapter adapter;
+    private final UserInfo message;
+
+        ResendClickListener(ChatMessageAdapter adapter, UserInfo message) {
+            this.adapter = adapter;
+            this.message = message;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Despite the class name, a click opens the user info dialog for this message.
+            adapter.showUserInfoDialog(message);
+        }
+    }

@@ -1,0 +1,69 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.database.SensitiveWordFilter;
+import com.ixraro.rc_sdk.data.UserInfo;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.rc_sdk.chat2.SessionManager;
+import com.ixraro.rc_sdk.stats.StatsManager;
+import com.ixraro.utils.log.Logger2;
+
+/**
+ * 发送消息的回调
+ * 
+ */
+class SendMessageCallback implements ResponseListener {
+
+	final ChatMessageAdapter adapter;
+	private final UserInfo message;
+
+	SendMessageCallback(ChatMessageAdapter adapter, UserInfo message) {
+		this.adapter = adapter;
+		this.message = message;
+	}
+
+	@Override
+	public void onTimeout(long timestamp) {
+		// 请求超时，发送失败
+		final String content = SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, message.getGameLevelName());
+		//时间戳前面加了- 号
+		adapter.chatDao.saveMessage(-timestamp, SessionManager.getInstance().getUserInfo().getAge(), message.getVipLevel2(),
+                SessionManager.getInstance().getUserInfo().getGender(), 0L, content, message.getNickName(), 0,
+                1, 1,SessionManager.getInstance().getUserInfo().getAge(),-1,
+                SessionManager.getInstance().getUserInfo().getVipLevel());
+
+        Logger2.error(ChatMessageAdapter.TAG, "send one to one message time out");
+		
+		// -1 marks the message as timed out for the list; 1 marks it sent.
+		message.setPageSize(-1);
+		
+		// Callbacks may arrive off the UI thread, so the adapter is refreshed through
+		// runOnUiThread.
+		adapter.activity.runOnUiThread(new NotifyDataRunnable(this));
+	}
+
+	@Override
+	public void onResponse(final long timestamp, PlayerData response) {
+        StatsManager.getInstance().record(42, 1);
+        Logger2.info(ChatMessageAdapter.TAG, "send one to one message response");
+        Logger2.info(ChatMessageAdapter.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getTask().getState()
+                .getResult().getNumber());
+
+		message.setPageSize(1);
+		
+		final String content = SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, message.getGameLevelName());
+		// On success the server timestamp is stored instead of the local one.
+		adapter.chatDao.saveMessage(response.getTimestamp(), SessionManager.getInstance().getUserInfo().getAge(), message.getVipLevel2(),
+                SessionManager.getInstance().getUserInfo().getGender(), 0L, content, message.getNickName(), 0,
+                0, 1, SessionManager.getInstance().getUserInfo().getAge(), 1,
+                SessionManager.getInstance().getUserInfo().getVipLevel());
+		adapter.sendManager.markSent(message.getNickName());
+		adapter.activity.runOnUiThread(new NotifyDataRunnable2(this));
+		// Counts sends whose text is shorter than 3 characters.
+		if ( message.getGameLevelName().length() < 3 ) {
+            StatsManager.getInstance().record(46, 1);
+
+		}
+	}
+}

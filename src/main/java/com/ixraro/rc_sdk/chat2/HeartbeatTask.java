@@ -1,0 +1,20 @@
+package com.ixraro.rc_sdk.chat2;
+
+/**
+ * Sends one heartbeat through the owning session.
+ */
+class HeartbeatTask
+  implements Runnable
+{
+  final LoginListener parent;
+
+  HeartbeatTask(LoginListener paramLoginListener)
+  {
+    this.parent = paramLoginListener;
+  }
+
+  public void run()
+  {
+    this.parent.parent.sendHeartbeat();
+  }
+}

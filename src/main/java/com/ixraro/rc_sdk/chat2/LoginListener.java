@@ -1,0 +1,55 @@
+package com.ixraro.rc_sdk.chat2;
+
+import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ProtocolType;
+import com.ixraro.protocol.ShopBuilder;
+import com.ixraro.protocol.TileRange;
+import com.ixraro.rc_sdk.message.MessageManager;
+import com.ixraro.rc_sdk.networker.MessageRouter;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.ThreadManager;
+import com.ixraro.utils.log.Logger2;
+
+/**
+ * On login it marks the session active, restarts the heartbeat and joins the world room.
+ */
+class LoginListener
+  implements ResponseListener
+{
+  final SessionManager parent;
+
+  LoginListener(SessionManager paramSessionManager)
+  {
+    this.parent = paramSessionManager;
+  }
+
+  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  {
+    Logger2.info(SessionManager.TAG, "login response");
+    this.parent.loggedIn = true;
+    // The server's tag replaces any tag set locally.
+    this.parent.userInfo.setTag(paramPlayerData.getConfig().getTag());
+    MessageManager.getInstance().sendEmptyMessage(4132);
+    MessageManager.getInstance().sendEmptyMessage(4097);
+    Object localObject = new HeartbeatTask(this);
+    // Cancelling the previous heartbeat prevents duplicate timers after a re-login.
+    if (this.parent.heartbeatTask != null)
+      this.parent.heartbeatTask.cancel(false);
+    // Heartbeats begin after 10 and then repeat every 30000, in ThreadManager units.
+    this.parent.heartbeatTask = ThreadManager.getInstance().scheduleAtFixedRate((Runnable)localObject, 10, 30000);
+    ChatRequest localChatRequest = PlayerData.newBuilder();
+    ShopBuilder localShopBuilder = TileRange.newBuilder();
+    localShopBuilder.setRoomType(this.parent.userInfo.getRoomType());
+    localShopBuilder.setRoomId(this.parent.userInfo.getRoomId());
+    localChatRequest.setShop(localShopBuilder);
+    localChatRequest.setType(ProtocolType.JOIN_WORLD_REQ);
+    MessageRouter.getInstance().send(localChatRequest, new JoinWorldListener(this));
+  }
+
+  public void onTimeout(long paramLong)
+  {
+    MessageManager.getInstance().sendEmptyMessage(4115);
+    Logger2.error(SessionManager.TAG, "login time out");
+  }
+}

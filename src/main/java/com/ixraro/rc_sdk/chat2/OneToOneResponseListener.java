@@ -1,0 +1,30 @@
+package com.ixraro.rc_sdk.chat2;
+
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+/**
+ * Reacts to a new-message notification by pulling messages from the sequence it carries.
+ */
+class OneToOneResponseListener
+  implements ResponseListener
+{
+  final OneToOneChatManager chatManager;
+
+  OneToOneResponseListener(OneToOneChatManager paramOneToOneChatManager)
+  {
+    this.chatManager = paramOneToOneChatManager;
+  }
+
+  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  {
+    Logger2.info(OneToOneChatManager.TAG, "rec onetoone message response");
+    this.chatManager.requestMessage(paramPlayerData.getMail().getSeq());
+  }
+
+  public void onTimeout(long paramLong)
+  {
+    Logger2.error(OneToOneChatManager.TAG, "rec onetoone message timeout");
+  }
+}

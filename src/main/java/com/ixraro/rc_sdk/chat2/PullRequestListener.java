@@ -1,0 +1,26 @@
+package com.ixraro.rc_sdk.chat2;
+
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * The pull reply is ignored; new messages arrive through the separate push subscription.
+ */
+class PullRequestListener
+  implements ResponseListener
+{
+  final OneToOneChatManager parent;
+
+  PullRequestListener(OneToOneChatManager paramOneToOneChatManager)
+  {
+    this.parent = paramOneToOneChatManager;
+  }
+
+  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  {
+  }
+
+  public void onTimeout(long paramLong)
+  {
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixraro.rc_sdk.chat2;
+
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.PrivateMessage;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * Saves the sender as a contact with the avatar returned by the user info request.
+ */
+class UserInfoListener
+  implements ResponseListener
+{
+  final NewMessageListener parent;
+  private final PrivateMessage message;
+
+  UserInfoListener(NewMessageListener paramNewMessageListener, PrivateMessage paramPrivateMessage)
+  {
+    this.parent = paramNewMessageListener;
+    this.message = paramPrivateMessage;
+  }
+
+  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  {
+    // Rechecked because the value may have changed while the request was in flight.
+    if (ChatDao.getInstance().getOffset() != this.message.getSenderId())
+      this.parent.chatManager.conversationDao.saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), this.message.getSenderId(), this.message.getSenderName(), 0, 0, paramPlayerData.getFashion().getAvatar());
+  }
+
+  public void onTimeout(long paramLong)
+  {
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixraro.rc_sdk.download;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+
+class DefaultHttpConnectionFactory
+  implements HttpConnectionFactory
+{
+  /**
+   * The cast assumes an http or https URL; other schemes produce a connection type that fails the
+   * cast.
+   */
+  public HttpURLConnection openConnection(URL paramURL)
+    throws IOException
+  {
+    return (HttpURLConnection)paramURL.openConnection();
+  }
+
+  /**
+   * Same as the single-argument form but routes through the given proxy.
+   */
+  public HttpURLConnection openConnection(URL paramURL, Proxy paramProxy)
+    throws IOException
+  {
+    return (HttpURLConnection)paramURL.openConnection(paramProxy);
+  }
+}

@@ -1,0 +1,115 @@
+package com.ixraro.rc_sdk.download;
+
+import android.content.Context;
+
+import com.ixraro.utils.ThreadManager;
+import com.ixraro.utils.log.Logger2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Uploads one stream by HTTP POST and reports start, success or failure to the listener.
+ */
+public class UploadTask
+  implements Runnable
+{
+  public static final String TAG = UploadTask.class.getSimpleName();
+  private String contentMd5;
+
+  @SuppressWarnings("rawtypes")
+  private Map headers;
+  private String filePath;
+  private String fileType;
+  /**
+   * Ids of uploads awaiting a result; read and modified by the timeout checker on another thread.
+   */
+  ArrayList pendingIds = new ArrayList();
+  UploadListener listener;
+  private long messageId;
+  private InputStream stream;
+  int uploadType;
+  private String url;
+  String failureReason;
+
+  public UploadTask(
+			Context paramContext,
+			InputStream paramInputStream,
+			String paramString1,
+			String paramString2, 
+			@SuppressWarnings("rawtypes") Map paramMap, 
+			UploadListener paramUploadListener,
+			long paramLong, String paramString3, String paramString4,int paramInt)
+  {
+    this.url = paramString2;
+    this.stream = paramInputStream;
+    this.messageId = paramLong;
+    this.filePath = paramString1;
+    this.fileType = "file";
+    this.listener = paramUploadListener;
+    this.headers = paramMap;
+    this.contentMd5 = paramString4;
+    this.uploadType = paramInt;
+    this.failureReason = paramString3;
+  }
+
+  /**
+   * Each call starts an independent checker, so repeated calls run several checkers at once.
+   */
+  public synchronized void scheduleTimeout()
+  {
+    UploadTimeoutChecker localUploadTimeoutChecker = new UploadTimeoutChecker(this);
+    ThreadManager.getInstance().scheduleOnSingleThread(localUploadTimeoutChecker, 10000);
+  }
+
+	@Override
+	public void run() {
+		try {
+			try {
+				this.listener.onStart(0, this.messageId, this.uploadType);
+				HttpRequest request = HttpRequest.post(this.url, this.headers,
+						true);
+				// Content-MD5 lets the server verify the body against the hash supplied by the
+				// caller.
+				request.header("Content-MD5", this.contentMd5);
+				request.send(this.stream);
+				// Registered only after send returns, so the timeout covers waiting for the
+				// response code.
+				this.pendingIds.add(Long.valueOf(this.messageId));
+				scheduleTimeout();
+				// Only 201 Created counts as success; every other status reports failure with the
+				// stored reason.
+				if (request.code() == 201) {
+					String str = request.body();
+					this.listener.onSuccess(this.messageId, str,
+							this.uploadType);
+					// Removed only on success; failed ids stay pending until the checker fires
+					// failure a second time.
+					this.pendingIds.remove(Long.valueOf(this.messageId));
+					Logger2.info(String.valueOf(TAG) + "_***********"
+							+ this.messageId, str);
+				} else {
+					Logger2.info(String.valueOf(TAG) + "_***********"
+							+ this.messageId, request.body());
+					this.listener.onFailure(this.failureReason, this.messageId,
+							this.uploadType);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+				Logger2.info(String.valueOf(TAG) + "_***********"
+						+ this.messageId, e.getMessage());
+				this.listener.onFailure(this.failureReason, this.messageId,
+						this.uploadType);
+			}
+		} finally {
+			if (this.stream != null)
+				try {
+					this.stream.close();
+				} catch (IOException localIOException3) {
+					localIOException3.printStackTrace();
+				}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.ixraro.rc_sdk.networker;
+
+/**
+ * Told when a socket connect attempt ends.
+ */
+interface ConnectListener {
+    void onConnectResult(boolean success);
+}

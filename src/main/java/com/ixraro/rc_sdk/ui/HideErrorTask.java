@@ -1,0 +1,15 @@
+package com.ixraro.rc_sdk.ui;
+
+/**
+ * Hides the tip bar only.
+ */
+class HideErrorTask implements Runnable {
+    final PrivateChatPage owner;
+    HideErrorTask(PrivateChatPage page) {
+        this.owner = page;
+    }
+
+    public void run() {
+        this.owner.tipsView.setVisibility(8);
+    }
+}

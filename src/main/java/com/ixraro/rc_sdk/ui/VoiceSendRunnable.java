@@ -1,0 +1,98 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.BagBuilder;
+import com.ixraro.protocol.ChatMessageBuilder;
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.proto.ChatRequestBuilder;
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ProtocolType;
+import com.ixraro.protocol.RecordMessage;
+import com.ixraro.rc_sdk.data.UserInfo;
+import com.ixraro.rc_sdk.networker.MessageRouter;
+import com.ixraro.utils.res.ResourceIds;
+
+import java.util.List;
+
+/**
+ * Sends a recorded voice message and links it to the placeholder row whose nickname equals
+ * targetId.
+ */
+class VoiceSendRunnable implements Runnable {
+final WorldChatView	panel;
+private final int				msgType;
+private final String		content;
+private final long			targetId;
+
+VoiceSendRunnable(WorldChatView	worldChatView, int i, String tmp, long j){
+	
+	panel			=worldChatView;
+	msgType	=i;
+	content	=tmp;
+	targetId	=j;
+}
+
+@Override
+public void run() {
+
+    ChatRequestBuilder builder = PlayerData.newBuilder();
+    BagBuilder bag = RecordMessage.newBuilder();
+
+    if (panel.currentUser.getCreateTime() != null) {
+	bag.setTimestamp(panel.currentUser.getCreateTime().longValue());
+    }
+
+    ChatMessageBuilder msg = ChatMessageFactory.newBuilder();
+
+    msg.setStatus(1);
+
+    // Question state picks the message type and resets the hold button label; state 2 only sends a
+    // reply when replyId is non-zero, otherwise the type is left at its default.
+    if (panel.questionState == 0) {
+	bag.setType(0);
+	panel.holdToSpeakBtn.setText("按住说话");
+    } else if (panel.questionState == 1) {
+	bag.setType(1);
+	panel.holdToSpeakBtn.setText("按住提问");
+    } else if (panel.replyId != 0) {// 回答问题
+	bag.setType(2);
+	bag.setReplyId(panel.replyId);
+	bag.setReplyType(panel.replyType);
+	bag.setReplyName(panel.replyName);
+	bag.setAnswerId(panel.answerId);
+	// replyId is cleared so the next voice message is not sent as a reply again.
+	panel.replyId = 0;
+	panel.holdToSpeakBtn.setText("按住回答");
+    }
+    msg.setMsgType(msgType);
+    msg.setContent(content);
+    bag.setMessage(msg);
+    builder.setPayload(bag);
+    builder.setProtocol(ProtocolType.SEND_WORLD_MSG_REQ);
+    long timeStamp = MessageRouter.getInstance().send(builder,
+	    new VoiceSendCallback(this));
+
+    // The placeholder row gets the content, ban state 1 and the sequence, so the callback can find
+    // it by timestamp.
+    for (UserInfo msg1 : (List<UserInfo>) panel.messages){
+	if (msg1.getNickName() != null
+		&& msg1.getNickName().equals(
+			targetId + "")) {
+	    msg1.setGameLevelName(content);
+	    msg1.setBanState(1);
+	    msg1.setTimestamp(timeStamp);
+	}
+    }
+    
+    panel.adapter.notifyDataSetChanged();
+
+    // Question or reply mode ends after one voice send.
+    if (panel.questionState == 2 || panel.questionState == 1) {
+	panel.questionState = 0;
+	panel.questionBtn
+		    .setBackgroundResource(ResourceIds.getDrawableId(
+			    panel.activity, "cy_btn_question"));
+	panel.holdToSpeakBtn.setText("按住说话");
+	panel.canAsk = true;
+    }
+}
+}

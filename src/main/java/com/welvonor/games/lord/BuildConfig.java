@@ -1,0 +1,5 @@
+package com.welvonor.games.lord;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

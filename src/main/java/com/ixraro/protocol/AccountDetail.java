@@ -17,7 +17,7 @@ import java.io.ObjectStreamException;
  */
 public final class AccountDetail extends
         GeneratedMessageLite implements AccountDetailOrBuilder {
-    private AccountDetail(
+    AccountDetail(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -84,7 +84,7 @@ public final class AccountDetail extends
         }
     }
     // Use AccountDetail.newBuilder() to construct.
-    private AccountDetail(GeneratedMessageLite.Builder builder) {
+    AccountDetail(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
     private AccountDetail(boolean noInit) {}

@@ -36,7 +36,7 @@ public final class Avatar extends GeneratedMessageLite implements SizeRangeOrBui
      * Tag 8 is field 1 and tag 16 is field 2, both varints. Parsing ends on tag 0 or an end-group
      * tag. A repeated field keeps the last value.
      */
-    private Avatar(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    Avatar(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -75,7 +75,7 @@ public final class Avatar extends GeneratedMessageLite implements SizeRangeOrBui
         }
     }
 
-    private Avatar(Builder builder) {
+    Avatar(Builder builder) {
         super(builder);
     }
 
@@ -87,7 +87,7 @@ public final class Avatar extends GeneratedMessageLite implements SizeRangeOrBui
     }
 
     public static AvatarBuilder newBuilder(Avatar prototype) {
-        return newBuilder().mergeFromMessage(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static AvatarBuilder newBuilder() {

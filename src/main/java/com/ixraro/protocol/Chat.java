@@ -248,7 +248,7 @@ public final class Chat extends GeneratedMessageLite implements EntryOrBuilder {
 	 * Tags follow field<<3|wire type: 8 = 1<<3|0, 18 = 2<<3|2, 48 = 6<<3|0, 58 = 7<<3|2. Any other
 	 * tag goes to parseUnknownField, and a false return stops the loop.
 	 */
-	private Chat(CodedInputStream input,
+	Chat(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Defaults are set first, so fields missing from the input are never null.
@@ -313,7 +313,7 @@ public final class Chat extends GeneratedMessageLite implements EntryOrBuilder {
 		return newBuilder();
 	}
 
-	private Chat(GeneratedMessageLite.Builder builder) {
+	Chat(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 

@@ -38,7 +38,7 @@ public final class ChatMessageFactory extends GeneratedMessageLite implements Ke
      * Tag 16 is field 2 as a varint, 26 is field 3 as length-delimited, and 32 is field 4 as a
      * varint. Parsing ends on tag 0.
      */
-    private ChatMessageFactory(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    ChatMessageFactory(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -80,7 +80,7 @@ public final class ChatMessageFactory extends GeneratedMessageLite implements Ke
         }
     }
 
-    private ChatMessageFactory(Builder builder) {
+    ChatMessageFactory(Builder builder) {
         super(builder);
     }
 
@@ -95,7 +95,7 @@ public final class ChatMessageFactory extends GeneratedMessageLite implements Ke
     }
 
     public static ChatMessageBuilder newBuilder(ChatMessageFactory prototype) {
-        return newBuilder().mergeFromMessage(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ChatMessageBuilder newBuilder() {

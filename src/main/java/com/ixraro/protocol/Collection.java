@@ -43,7 +43,7 @@ public final class Collection extends GeneratedMessageLite implements ListReques
     /**
      * Reads tags until tag 0 (end of input) or an end-group tag.
      */
-    private Collection(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Collection(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         // Marks repeated fields that were replaced by a mutable list while parsing.
@@ -64,7 +64,7 @@ public final class Collection extends GeneratedMessageLite implements ListReques
             try {
                 try {
                     int tag = stream.readTag();
-                    HeaderBuilder subBuilder1;
+                    LoginResponseBuilder subBuilder1;
                     switch (tag) {
                         case 0:
                             done = true;
@@ -79,8 +79,8 @@ public final class Collection extends GeneratedMessageLite implements ListReques
 
                             header = (LoginResponse) stream.readMessage(LoginResponse.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
-                                subBuilder1.merge(header);
-                                header = subBuilder1.buildMessage();
+                                subBuilder1.mergeFrom(header);
+                                header = subBuilder1.buildPartial();
                             }
 
                             bitField0 |= 1;
@@ -93,7 +93,7 @@ public final class Collection extends GeneratedMessageLite implements ListReques
                                 mutableBitField |= 2;
                             }
 
-                            items.add((Item) stream.readMessage(Item.parser, extensionRegistry));
+                            items.add((Item) stream.readMessage(Item.PARSER, extensionRegistry));
                             break;
                         default:
                             if (!parseUnknownField(stream, extensionRegistry, tag)) {
@@ -119,7 +119,7 @@ public final class Collection extends GeneratedMessageLite implements ListReques
         }
     }
 
-    private Collection(GeneratedMessageLite.Builder builder) {
+    Collection(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -131,7 +131,7 @@ public final class Collection extends GeneratedMessageLite implements ListReques
     }
 
     public static CollectionBuilder newBuilder(Collection r) {
-        return newBuilder().merge(r);
+        return newBuilder().mergeFrom(r);
     }
 
     public static CollectionBuilder newBuilder() {

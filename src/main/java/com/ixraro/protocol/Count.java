@@ -30,7 +30,7 @@ public final class Count extends GeneratedMessageLite implements CountOrBuilder 
         DEFAULT_INSTANCE.initFields();
     }
 
-    private Count(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Count(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {
@@ -60,7 +60,7 @@ public final class Count extends GeneratedMessageLite implements CountOrBuilder 
         }
     }
 
-    private Count(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+    Count(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -36,7 +36,7 @@ public final class CounterMessage extends GeneratedMessageLite
 	 * Reads tags until end of input (tag 0) or until parseUnknownField returns false. A repeated
 	 * field 1 overwrites the earlier value.
 	 */
-	private CounterMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	CounterMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
 		boolean done = false;
@@ -74,7 +74,7 @@ public final class CounterMessage extends GeneratedMessageLite
 		}
 	}
 
-	private CounterMessage(Builder builder) {
+	CounterMessage(Builder builder) {
 		super(builder);
 	}
 

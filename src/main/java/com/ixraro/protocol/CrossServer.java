@@ -44,7 +44,7 @@ public final class CrossServer extends GeneratedMessageLite implements PayloadOr
 	 * Reads fields until tag 0 (end of input) or until parseUnknownField returns false. A field
 	 * seen twice keeps its last value.
 	 */
-	private CrossServer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	CrossServer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		// Defaults go in first, so absent fields read as empty or 0 rather than null.
 		this.initFields();
 		boolean done = false;
@@ -99,7 +99,7 @@ public final class CrossServer extends GeneratedMessageLite implements PayloadOr
 		}
 	}
 
-	private CrossServer(GeneratedMessageLite.Builder builder) {
+	CrossServer(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 

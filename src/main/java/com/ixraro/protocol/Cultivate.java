@@ -29,7 +29,7 @@ public final class Cultivate  extends GeneratedMessageLite  implements ItemListO
         defaultInstance = new Cultivate(true);
         defaultInstance.initFields();
     }
-    private Cultivate(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Cultivate(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         // Used only while parsing: bit 0x2 records that items has been replaced by a growable
@@ -51,7 +51,7 @@ public final class Cultivate  extends GeneratedMessageLite  implements ItemListO
                         break;
                     }
                     case 10: {
-                        HeaderBuilder subBuilder = null;
+                        LoginResponseBuilder subBuilder = null;
                         if (hasHeader()) {
                             subBuilder = getHeader().toBuilderInstance();
                         }
@@ -94,7 +94,7 @@ public final class Cultivate  extends GeneratedMessageLite  implements ItemListO
 
     }
 
-    private  Cultivate(GeneratedMessageLite.Builder builder) {
+    Cultivate(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -20,7 +20,7 @@ import java.io.ObjectStreamException;
 public final class DetailMessage extends GeneratedMessageLite implements
 		DetailMessageOrBuilder {
 
-	private DetailMessage(GeneratedMessageLite.Builder builder) {
+	DetailMessage(GeneratedMessageLite.Builder builder) {
 		super(builder);
 
 	}
@@ -60,7 +60,7 @@ public final class DetailMessage extends GeneratedMessageLite implements
 
 	public static Parser parser = new DetailMessageParser();
 
-	private DetailMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	DetailMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
 		boolean inited = false;

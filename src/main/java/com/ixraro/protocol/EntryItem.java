@@ -19,7 +19,7 @@ import java.io.ObjectStreamException;
 public final class EntryItem extends GeneratedMessageLite
         implements AccountInfoOrBuilder2 {
 
-    private EntryItem(GeneratedMessageLite.Builder builder) {
+    EntryItem(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -349,7 +349,7 @@ public final class EntryItem extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private EntryItem(CodedInputStream input,
+    EntryItem(CodedInputStream input,
                       ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults are set first, so fields absent from the input read as 0 or "".

@@ -58,7 +58,7 @@ public final class Envelope extends GeneratedMessageLite implements
     private Envelope(boolean dummy) {
     }
 
-    private Envelope(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Envelope(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {
@@ -76,7 +76,7 @@ public final class Envelope extends GeneratedMessageLite implements
                     }
                     // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2).
                     case 10: {
-                        HeaderBuilder builder = null;
+                        LoginResponseBuilder builder = null;
                         // If the field appeared earlier in the stream, the new occurrence is
                         // merged into the old one instead of replacing it, following protobuf
                         // rules for repeated embedded messages.
@@ -115,7 +115,7 @@ public final class Envelope extends GeneratedMessageLite implements
         return payload;
     }
 
-    private Envelope(GeneratedMessageLite.Builder builder) {
+    Envelope(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

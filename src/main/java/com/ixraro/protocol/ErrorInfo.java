@@ -17,7 +17,7 @@ import java.io.ObjectStreamException;
  */
 public final class ErrorInfo extends GeneratedMessageLite
         implements ErrorInfoOrBuilder {
-    private ErrorInfo(GeneratedMessageLite.Builder builder) {
+    ErrorInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -178,7 +178,7 @@ public final class ErrorInfo extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private ErrorInfo(CodedInputStream input,
+    ErrorInfo(CodedInputStream input,
                       ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

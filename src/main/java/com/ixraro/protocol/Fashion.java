@@ -20,7 +20,7 @@ public final class Fashion extends GeneratedMessageLite
 	implements DetailInfoOrBuilder {
   
   // Use Fashion.newBuilder() to construct.
-  private Fashion(GeneratedMessageLite.Builder builder) {
+  Fashion(GeneratedMessageLite.Builder builder) {
     super(builder);
   }
   private Fashion(boolean noInit) {
@@ -290,7 +290,7 @@ public final class Fashion extends GeneratedMessageLite
     return parser;
   }
   
-  private Fashion(
+  Fashion(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -305,14 +305,14 @@ public final class Fashion extends GeneratedMessageLite
             break;
           // 10 is field 1, length-delimited: 1 << 3 | 2.
           case 10: {
-        	  HeaderBuilder subBuilder = null;
+        	  LoginResponseBuilder subBuilder = null;
     		  // If field 1 was read before, the earlier value goes into a builder and the new one
     		  // is merged into it, so repeated occurrences combine instead of the last one
     		  // replacing the first.
     		  if (((bitField0 & 0x00000001) == 0x00000001)) {
     			  subBuilder = detail_.toBuilderInstance();
     		  }
-    		  detail_ = (LoginResponse) input.readMessage(LoginResponse.parser, extensionRegistry);
+    		  detail_ = (LoginResponse) input.readMessage(LoginResponse.PARSER, extensionRegistry);
     		  if (subBuilder != null) {
     			  subBuilder.mergeFrom(detail_);
     			  detail_ = subBuilder.buildPartial();

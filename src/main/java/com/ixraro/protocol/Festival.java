@@ -19,7 +19,7 @@ import java.io.ObjectStreamException;
 public final class Festival extends GeneratedMessageLite implements
 	PayloadMessageOrBuilder {
 
-    private Festival(GeneratedMessageLite.Builder builder) {
+    Festival(GeneratedMessageLite.Builder builder) {
         super(builder);
 
     }
@@ -59,7 +59,7 @@ public final class Festival extends GeneratedMessageLite implements
 
     public static Parser parser = new FestivalParser();
 
-    private Festival(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Festival(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean inited = false;
         try {

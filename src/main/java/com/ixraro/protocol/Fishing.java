@@ -47,7 +47,7 @@ public final class Fishing extends GeneratedMessageLite implements ListResponseO
     /**
      * Reads tags until end of input (tag 0), or until parseUnknownField reports an end-group tag.
      */
-    private Fishing(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Fishing(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         // Marks repeated fields that were replaced by a mutable list while parsing.
@@ -68,7 +68,7 @@ public final class Fishing extends GeneratedMessageLite implements ListResponseO
             try {
                 try {
                     int tag = stream.readTag();
-                    HeaderBuilder subBuilder1;
+                    LoginResponseBuilder subBuilder1;
                     switch (tag) {
                         case 0:
                             done = true;
@@ -83,8 +83,8 @@ public final class Fishing extends GeneratedMessageLite implements ListResponseO
 
                             header = (LoginResponse)stream.readMessage(LoginResponse.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
-                                subBuilder1.merge(header);
-                                header = subBuilder1.buildMessage();
+                                subBuilder1.mergeFrom(header);
+                                header = subBuilder1.buildPartial();
                             }
 
                             bitField0 |= 1;
@@ -124,7 +124,7 @@ public final class Fishing extends GeneratedMessageLite implements ListResponseO
         }
     }
 
-    private Fishing(GeneratedMessageLite.Builder builder) {
+    Fishing(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -136,7 +136,7 @@ public final class Fishing extends GeneratedMessageLite implements ListResponseO
     }
 
     public static FishingBuilder newBuilder(Fishing r) {
-        return newBuilder().merge(r);
+        return newBuilder().mergeFrom(r);
     }
 
     public static FishingBuilder newBuilder() {

@@ -31,7 +31,7 @@ public final class Gacha  extends
      * Tags 8, 16 and 24 are fields 1, 2 and 3 as varints (n << 3 | 0). Nothing here compares min,
      * max and step, so any combination parses.
      */
-    private Gacha(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Gacha(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         try {
@@ -77,7 +77,7 @@ public final class Gacha  extends
 
     }
 
-    private  Gacha(GeneratedMessageLite.Builder builder) {
+    Gacha(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

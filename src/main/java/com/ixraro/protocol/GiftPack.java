@@ -17,7 +17,7 @@ import java.io.ObjectStreamException;
  */
 public final class GiftPack extends GeneratedMessageLite
         implements DetailEnvelopeOrBuilder {
-    private GiftPack(GeneratedMessageLite.Builder builder) {
+    GiftPack(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -148,7 +148,7 @@ public final class GiftPack extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private GiftPack(CodedInputStream input,
+    GiftPack(CodedInputStream input,
                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

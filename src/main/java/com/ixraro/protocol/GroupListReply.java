@@ -35,7 +35,7 @@ public final class GroupListReply extends GeneratedMessageLite implements GroupL
      * Same parse loop as ListReply but reading Group entries; unknown fields are skipped and
      * failures carry the partial message.
      */
-    private GroupListReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GroupListReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutableBitField0 = 0;
         boolean done = false;
@@ -91,7 +91,7 @@ public final class GroupListReply extends GeneratedMessageLite implements GroupL
         }
     }
 
-    private GroupListReply(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+    GroupListReply(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -33,11 +33,11 @@ public final class Index extends GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     // Use Index.newBuilder() to construct.
-    private Index(GeneratedMessageLite.Builder builder) {
+    Index(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private Index(CodedInputStream input,
+    Index(CodedInputStream input,
                   ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

@@ -27,7 +27,7 @@ public final class Item extends GeneratedMessageLite implements StatsInfoOrBuild
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private Item(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Item(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -75,7 +75,7 @@ public final class Item extends GeneratedMessageLite implements StatsInfoOrBuild
         }
     }
 
-    private Item(GeneratedMessageLite.Builder builder) {
+    Item(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -47,7 +47,7 @@ public final class ItemData extends GeneratedMessageLite implements RecordDetail
      * Reads until tag 0. Tag 58 is (7 << 3) | 2, meaning field 7 as length-delimited, and 16 is
      * field 2 as a varint. A repeated field overwrites the earlier value.
      */
-    private ItemData(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    ItemData(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -107,7 +107,7 @@ public final class ItemData extends GeneratedMessageLite implements RecordDetail
         }
     }
 
-    private ItemData(Builder builder) {
+    ItemData(Builder builder) {
         super(builder);
     }
 
@@ -122,7 +122,7 @@ public final class ItemData extends GeneratedMessageLite implements RecordDetail
     }
 
     public static RecordDetailBuilder newBuilder(ItemData prototype) {
-        return newBuilder().mergeFromMessage(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static RecordDetailBuilder newBuilder() {

@@ -38,7 +38,7 @@ public final class ItemList
     defaultInstance.initFields();
   }
   
-  private ItemList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ItemList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -63,9 +63,9 @@ public final class ItemList
           if ((bitField0 & 0x1) == 1) {
             // A second header occurrence merges into the first rather than replacing it, so fields
             // missing from the later copy survive.
-            headerBuilder = header.builderFrom();
+            headerBuilder = header.toBuilderInstance();
           }
-          header = (LoginResponse)paramCodedInputStream.readMessage(LoginResponse.parser, paramExtensionRegistryLite);
+          header = (LoginResponse)paramCodedInputStream.readMessage(LoginResponse.PARSER, paramExtensionRegistryLite);
           if (headerBuilder != null)
           {
             headerBuilder.mergeFrom(header);
@@ -80,7 +80,7 @@ public final class ItemList
             items = new ArrayList<>();
             mutableBits |= 0x2;
           }
-          items.add((ItemData)paramCodedInputStream.readMessage(ItemData.parser, paramExtensionRegistryLite));
+          items.add((ItemData)paramCodedInputStream.readMessage(ItemData.PARSER, paramExtensionRegistryLite));
           break;
         default: 
           if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
@@ -109,7 +109,7 @@ public final class ItemList
     }
   }
   
-  private ItemList(GeneratedMessageLite.Builder paramBuilder)
+  ItemList(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
   }

@@ -46,7 +46,7 @@ public final class ListReply extends GeneratedMessageLite implements ListReplyOr
      * Parses fields until tag 0 or an end-group tag; unknown fields are skipped, and a failure
      * attaches the partly filled message to the exception.
      */
-    private ListReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ListReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutableBitField0 = 0;
         boolean done = false;
@@ -104,7 +104,7 @@ public final class ListReply extends GeneratedMessageLite implements ListReplyOr
         }
     }
 
-    private ListReply(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+    ListReply(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

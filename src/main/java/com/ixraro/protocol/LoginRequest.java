@@ -37,7 +37,7 @@ public final class LoginRequest extends GeneratedMessageLite implements LoginReq
      * Reads until tag 0 or an end-group tag. Unrecognized fields go to parseUnknownField, and
      * parse errors carry the partial message.
      */
-    private LoginRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    LoginRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
 
         try {
@@ -78,7 +78,7 @@ public final class LoginRequest extends GeneratedMessageLite implements LoginReq
 
     }
 
-    private LoginRequest(GeneratedMessageLite.Builder builder) {
+    LoginRequest(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -36,7 +36,7 @@ public final class LoginResponse extends GeneratedMessageLite implements LoginRe
      * Parses from the stream until tag 0 (end of input) or an end-group tag. The fields start at
      * their defaults, so a missing field keeps SUCCESS or "" while its has-bit stays clear.
      */
-    private LoginResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    LoginResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
 
         try {
@@ -85,7 +85,7 @@ public final class LoginResponse extends GeneratedMessageLite implements LoginRe
 
     }
 
-    private LoginResponse(GeneratedMessageLite.Builder builder) {
+    LoginResponse(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -109,7 +109,7 @@ public final class LoginResponse extends GeneratedMessageLite implements LoginRe
     }
 
     public static LoginResponseBuilder newBuilder() {
-        return LoginResponseBuilder.newBuilderInstance();
+        return LoginResponseBuilder.create();
     }
 
     public LoginResponseBuilder newBuilderInstance() {

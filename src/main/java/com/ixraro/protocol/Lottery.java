@@ -19,7 +19,7 @@ import java.io.ObjectStreamException;
 public final class Lottery extends GeneratedMessageLite implements
 	WrapperMessageOrBuilder {
 
-    private Lottery(GeneratedMessageLite.Builder builder) {
+    Lottery(GeneratedMessageLite.Builder builder) {
         super(builder);
 
     }
@@ -59,7 +59,7 @@ public final class Lottery extends GeneratedMessageLite implements
 
     public static Parser parser = new LotteryParser();
 
-    private Lottery(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Lottery(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean inited = false;
         try {

@@ -18,7 +18,7 @@ public final class Mission extends GeneratedMessageLite
 	implements EmptyMessageOrBuilder2 {
   
   // Use Mission.newBuilder() to construct.
-  private Mission(GeneratedMessageLite.Builder builder) {
+  Mission(GeneratedMessageLite.Builder builder) {
     super(builder);
   }
   private Mission(boolean noInit) {
@@ -77,7 +77,7 @@ public final class Mission extends GeneratedMessageLite
     return parser;
   }
   
-  private Mission(
+  Mission(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -44,7 +44,7 @@ public final class Mount extends
     private Mount(boolean ignored) {
     }
 
-    private Mount(GeneratedMessageLite.Builder builder) {
+    Mount(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -73,7 +73,7 @@ public final class Mount extends
         return firstValue;
     }
 
-    private Mount(CodedInputStream input,
+    Mount(CodedInputStream input,
                   ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
@@ -103,10 +103,10 @@ public final class Mount extends
                         // A repeated occurrence is merged into the message read before
                         PositionInfoBuilder subBuilder = null;
                         if (((bitField & 0x00000004) == 0x00000004)) {
-                            subBuilder = primaryEndpoint.toBuilderInstance();
+                            subBuilder = primaryEndpoint.toBuilderImpl();
                         }
                         primaryEndpoint = (PositionInfo) input.readMessage(
-                                PositionInfo.PARSER, extensionRegistry);
+                                PositionInfo.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(primaryEndpoint);
                             // buildPartial does not throw when a merged endpoint lacks required
@@ -121,10 +121,10 @@ public final class Mount extends
                         // Same merge rule as field 3: a second occurrence updates the earlier
                         // endpoint field by field.
                         if (((bitField & 0x00000008) == 0x00000008)) {
-                            subBuilder = secondaryEndpoint.toBuilderInstance();
+                            subBuilder = secondaryEndpoint.toBuilderImpl();
                         }
                         secondaryEndpoint = (PositionInfo) input.readMessage(
-                                PositionInfo.PARSER, extensionRegistry);
+                                PositionInfo.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(secondaryEndpoint);
                             secondaryEndpoint = subBuilder.buildPartial();

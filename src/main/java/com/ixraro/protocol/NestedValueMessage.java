@@ -29,7 +29,7 @@ public final class NestedValueMessage extends GeneratedMessageLite
 		defaultInstance.initFields();
 	}
 
-	private NestedValueMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	NestedValueMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
 		boolean done = false;
@@ -45,7 +45,7 @@ public final class NestedValueMessage extends GeneratedMessageLite
 					// earlier value instead of replacing it, as protobuf requires for embedded
 					// messages.
 					case 10 : { /* tag=1, wireType=length-delimited */
-							HeaderBuilder subBuilder = null;
+							LoginResponseBuilder subBuilder = null;
 							// The old value is captured before readMessage overwrites this.inner.
 							// Reordering these steps would lose the earlier data.
 							if ((this.bitField & 1) == 1) {
@@ -85,7 +85,7 @@ public final class NestedValueMessage extends GeneratedMessageLite
 		}
 	}
 
-	private NestedValueMessage(Builder builder) {
+	NestedValueMessage(Builder builder) {
 		super(builder);
 	}
 

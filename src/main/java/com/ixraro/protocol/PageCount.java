@@ -32,11 +32,11 @@ public final class PageCount extends GeneratedMessageLite
     private int memoizedSerializedSize = -1;
     
     // Use PageCount.newBuilder() to construct.
-    private PageCount(GeneratedMessageLite.Builder builder) {
+    PageCount(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private PageCount(CodedInputStream input,
+    PageCount(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

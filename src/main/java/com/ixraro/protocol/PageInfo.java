@@ -44,7 +44,7 @@ public final class PageInfo
     defaultInstance.initFields();
   }
   
-  private PageInfo(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  PageInfo(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -100,7 +100,7 @@ public final class PageInfo
     }
   }
   
-  private PageInfo(GeneratedMessageLite.Builder paramBuilder)
+  PageInfo(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
   }

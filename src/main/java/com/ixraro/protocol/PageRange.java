@@ -35,11 +35,11 @@ public final class PageRange extends GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     // Use PageRange.newBuilder() to construct.
-    private PageRange(GeneratedMessageLite.Builder builder) {
+    PageRange(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private PageRange(CodedInputStream input,
+    PageRange(CodedInputStream input,
                       ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Fields start at zero so an absent field reads as 0 while its has-bit stays clear.

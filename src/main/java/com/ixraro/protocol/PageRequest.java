@@ -69,7 +69,7 @@ public final class PageRequest extends GeneratedMessageLite implements
      * Parsing constructor: reads tags until tag 0 (end of input) or until parseUnknownField
      * declines a tag, such as an end-group tag.
      */
-    private PageRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    PageRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {
@@ -131,7 +131,7 @@ public final class PageRequest extends GeneratedMessageLite implements
         return size;
     }
 
-    private PageRequest(GeneratedMessageLite.Builder builder) {
+    PageRequest(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -36,11 +36,11 @@ public final class PageResult extends GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     // Use PageResult.newBuilder() to construct.
-    private PageResult(GeneratedMessageLite.Builder builder) {
+    PageResult(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private PageResult(CodedInputStream input,
+    PageResult(CodedInputStream input,
                        ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
@@ -63,7 +63,7 @@ public final class PageResult extends GeneratedMessageLite
                     // Tag 18 is field 2 as a length-delimited message: (2 << 3) | 2 = 18.
                     case 18: {
                         // A repeated occurrence is merged into the one read before.
-                        HeaderBuilder subBuilder = null;
+                        LoginResponseBuilder subBuilder = null;
                         if (((bitField & 0x00000002)
                                 == 0x00000002)) {
                             // A builder is taken from the earlier item before it is overwritten,

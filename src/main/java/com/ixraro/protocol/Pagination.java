@@ -27,7 +27,7 @@ public final class Pagination extends GeneratedMessageLite implements Pagination
         DEFAULT_INSTANCE.initFields();
     }
 
-    private Pagination(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Pagination(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {
@@ -63,7 +63,7 @@ public final class Pagination extends GeneratedMessageLite implements Pagination
         }
     }
 
-    private Pagination(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+    Pagination(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -29,7 +29,7 @@ public final class PairMessage extends GeneratedMessageLite
 		defaultInstance.initFields();
 	}
 
-	private PairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	PairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
 		boolean done = false;
@@ -49,7 +49,7 @@ public final class PairMessage extends GeneratedMessageLite
 					// Tag 18 means field 2, length-delimited. A repeated nested message merges
 					// into the earlier one.
 					case 18 : { /* tag=2, wireType=length-delimited */
-							HeaderBuilder subBuilder = null;
+							LoginResponseBuilder subBuilder = null;
 							// This uses bit 1, not bit 0, because the nested message here is field
 							// 2.
 							if ((this.bitField & 2) == 2) {
@@ -83,7 +83,7 @@ public final class PairMessage extends GeneratedMessageLite
 		}
 	}
 
-	private PairMessage(Builder builder) {
+	PairMessage(Builder builder) {
 		super(builder);
 	}
 

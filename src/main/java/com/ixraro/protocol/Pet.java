@@ -34,7 +34,7 @@ public final class Pet extends
     private Pet(boolean ignored) {
     }
 
-    private Pet(GeneratedMessageLite.Builder builder) {
+    Pet(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -45,7 +45,7 @@ public final class Pet extends
         defaultInstance.initFields();
     }
 
-    private Pet(CodedInputStream input,
+    Pet(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Fields start at zero and the default LoginResponse, so getters never return null.

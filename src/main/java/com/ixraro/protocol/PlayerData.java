@@ -127,7 +127,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
 
     // Reads tagged fields until end of input or a tag that cannot be handled; a repeated
     // message field is merged into the value read before.
-    private PlayerData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    PlayerData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Set the caches to "not computed" before any field is read, so nothing cached during
         // parsing survives.
@@ -211,9 +211,9 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     // Tag 42 = field 5: account, bit 16. Field 6 has no case, so it goes to the
                     // default branch and is kept as unknown data.
                     case 42:
-                        CounterMessageBuilder subBuilder3;
+                        AccountBuilder subBuilder3;
                         if ((this.bitField0 & 16) == 16) {
-                            subBuilder3 = this.account.toBuilder();
+                            subBuilder3 = this.account.toBuilderInstance();
                         } else {
                             subBuilder3 = null;
                         }
@@ -228,11 +228,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 58:
                         AvatarBuilder subBuilder4;
                         if ((this.bitField0 & 32) == 32) {
-                            subBuilder4 = this.avatar.toBuilder();
+                            subBuilder4 = this.avatar.toBuilderInternal();
                         } else {
                             subBuilder4 = null;
                         }
-                        this.avatar = (Avatar) input.readMessage(Avatar.parser, extensionRegistry);
+                        this.avatar = (Avatar) input.readMessage(Avatar.PARSER, extensionRegistry);
                         if (subBuilder4 != null) {
                             subBuilder4.mergeFrom(this.avatar);
                             this.avatar = subBuilder4.build();
@@ -243,11 +243,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 66:
                         PageRangeBuilder subBuilder5;
                         if ((this.bitField0 & 64) == 64) {
-                            subBuilder5 = this.badge.toBuilder();
+                            subBuilder5 = this.badge.toBuilderInstance();
                         } else {
                             subBuilder5 = null;
                         }
-                        this.badge = (PageRange) input.readMessage(PageRange.parser, extensionRegistry);
+                        this.badge = (PageRange) input.readMessage(PageRange.PARSER, extensionRegistry);
                         if (subBuilder5 != null) {
                             subBuilder5.mergeFrom(this.badge);
                             this.badge = subBuilder5.build();
@@ -256,9 +256,9 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 74 = field 9: inventory, bit 128.
                     case 74:
-                        TaggedMessageBuilder subBuilder6;
+                        InventoryBuilder subBuilder6;
                         if ((this.bitField0 & 128) == 128) {
-                            subBuilder6 = this.inventory.toBuilder();
+                            subBuilder6 = this.inventory.toBuilderInstance();
                         } else {
                             subBuilder6 = null;
                         }
@@ -272,10 +272,10 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     // Tag 82 = field 10: guild, bit 0x100 (256). This case has the same
                     // merge-on-repeat logic as header, written with the builder first set to null.
                     case 82:
-                        NestedValueMessageBuilder guildBuilder;
+                        GuildBuilder guildBuilder;
                         guildBuilder = null;
                         if ((this.bitField0 & 0x100) == 256) {
-                            guildBuilder = this.guild.toBuilder();
+                            guildBuilder = this.guild.toBuilderInstance();
                         }
                         this.guild = (NestedValueMessage) input.readMessage(NestedValueMessage.parser,
                                 extensionRegistry);
@@ -317,12 +317,12 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     // Tag 106 = field 13: shop, bit 0x2000 (8192). Bit 0x1000 belongs to social
                     // (field 29).
                     case 106:
-                        TileRangeBuilder shopBuilder;
+                        ShopBuilder shopBuilder;
                         shopBuilder = null;
                         if ((this.bitField0 & 0x2000) == 8192) {
-                            shopBuilder = this.shop.toBuilder();
+                            shopBuilder = this.shop.toBuilderInstance();
                         }
-                        this.shop = (TileRange) input.readMessage(TileRange.parser, extensionRegistry);
+                        this.shop = (TileRange) input.readMessage(TileRange.PARSER, extensionRegistry);
                         if (shopBuilder != null) {
                             shopBuilder.mergeFrom(this.shop);
                             this.shop = shopBuilder.build();
@@ -331,12 +331,12 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 114 = field 14: task, bit 0x4000 (16384).
                     case 114:
-                        TimeStampBuilder taskBuilder;
+                        TaskListBuilder taskBuilder;
                         taskBuilder = null;
                         if ((this.bitField0 & 0x4000) == 16384) {
-                            taskBuilder = this.task.toBuilder();
+                            taskBuilder = this.task.toBuilderInstance();
                         }
-                        this.task = (TimeStamp) input.readMessage(TimeStamp.parser, extensionRegistry);
+                        this.task = (TimeStamp) input.readMessage(TimeStamp.PARSER, extensionRegistry);
                         if (taskBuilder != null) {
                             taskBuilder.mergeFrom(this.task);
                             this.task = taskBuilder.build();
@@ -367,7 +367,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         } else {
                             subBuilder8 = null;
                         }
-                        this.rank = (PlayerInfoList) input.readMessage(PlayerInfoList.parser, extensionRegistry);
+                        this.rank = (PlayerInfoList) input.readMessage(PlayerInfoList.PARSER, extensionRegistry);
                         if (subBuilder8 != null) {
                             subBuilder8.mergeFrom(this.rank);
                             this.rank = subBuilder8.build();
@@ -376,9 +376,9 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 146 = field 18: bag, bit 131072.
                     case 146:
-                        RecordMessageBuilder subBuilder9;
+                        BagBuilder subBuilder9;
                         if ((this.bitField0 & 131072) == 131072) {
-                            subBuilder9 = this.bag.toBuilder();
+                            subBuilder9 = this.bag.toBuilderInstance();
                         } else {
                             subBuilder9 = null;
                         }
@@ -391,9 +391,9 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 154 = field 19: equipment, bit 262144.
                     case 154:
-                        PairMessageBuilder subBuilder10;
+                        EquipmentBuilder subBuilder10;
                         if ((this.bitField0 & 262144) == 262144) {
-                            subBuilder10 = this.equipment.toBuilder();
+                            subBuilder10 = this.equipment.toBuilderInstance();
                         } else {
                             subBuilder10 = null;
                         }
@@ -408,11 +408,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 162:
                         SkillSetBuilder subBuilder11;
                         if ((this.bitField0 & 524288) == 524288) {
-                            subBuilder11 = this.skill.toBuilder();
+                            subBuilder11 = this.skill.toBuilderInstance();
                         } else {
                             subBuilder11 = null;
                         }
-                        this.skill = (SkillSet) input.readMessage(SkillSet.parser, extensionRegistry);
+                        this.skill = (SkillSet) input.readMessage(SkillSet.PARSER, extensionRegistry);
                         if (subBuilder11 != null) {
                             subBuilder11.mergeFrom(this.skill);
                             this.skill = subBuilder11.build();
@@ -423,11 +423,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 170:
                         PetBuilder subBuilder12;
                         if ((this.bitField0 & 1048576) == 1048576) {
-                            subBuilder12 = this.pet.toBuilder();
+                            subBuilder12 = this.pet.toBuilderInstance();
                         } else {
                             subBuilder12 = null;
                         }
-                        this.pet = (Pet) input.readMessage(Pet.parser, extensionRegistry);
+                        this.pet = (Pet) input.readMessage(Pet.PARSER, extensionRegistry);
                         if (subBuilder12 != null) {
                             subBuilder12.mergeFrom(this.pet);
                             this.pet = subBuilder12.build();
@@ -438,11 +438,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 178:
                         MountBuilder subBuilder13;
                         if ((this.bitField0 & 2097152) == 2097152) {
-                            subBuilder13 = this.mount.toBuilder();
+                            subBuilder13 = this.mount.toBuilderInstance();
                         } else {
                             subBuilder13 = null;
                         }
-                        this.mount = (Mount) input.readMessage(Mount.parser, extensionRegistry);
+                        this.mount = (Mount) input.readMessage(Mount.PARSER, extensionRegistry);
                         if (subBuilder13 != null) {
                             subBuilder13.mergeFrom(this.mount);
                             this.mount = subBuilder13.build();
@@ -453,7 +453,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 186:
                         TitleBuilder subBuilder14;
                         if ((this.bitField0 & 4194304) == 4194304) {
-                            subBuilder14 = this.title.toBuilder();
+                            subBuilder14 = this.title.toBuilderImpl();
                         } else {
                             subBuilder14 = null;
                         }
@@ -468,7 +468,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 194:
                         FashionBuilder subBuilder15;
                         if ((this.bitField0 & 8388608) == 8388608) {
-                            subBuilder15 = this.fashion.toBuilder();
+                            subBuilder15 = this.fashion.toBuilderImpl();
                         } else {
                             subBuilder15 = null;
                         }
@@ -481,13 +481,13 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 202 = field 25: activity, bit 16777216.
                     case 202:
-                        PageCountBuilder subBuilder16;
+                        ActivityBuilder subBuilder16;
                         if ((this.bitField0 & 16777216) == 16777216) {
-                            subBuilder16 = this.activity.toBuilder();
+                            subBuilder16 = this.activity.toBuilderInstance();
                         } else {
                             subBuilder16 = null;
                         }
-                        this.activity = (PageCount) input.readMessage(PageCount.parser, extensionRegistry);
+                        this.activity = (PageCount) input.readMessage(PageCount.PARSER, extensionRegistry);
                         if (subBuilder16 != null) {
                             subBuilder16.mergeFrom(this.activity);
                             this.activity = subBuilder16.build();
@@ -496,13 +496,13 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 210 = field 26: dungeon, bit 33554432.
                     case 210:
-                        PageResultBuilder subBuilder17;
+                        DungeonBuilder subBuilder17;
                         if ((this.bitField0 & 33554432) == 33554432) {
-                            subBuilder17 = this.dungeon.toBuilder();
+                            subBuilder17 = this.dungeon.toBuilderInstance();
                         } else {
                             subBuilder17 = null;
                         }
-                        this.dungeon = (PageResult) input.readMessage(PageResult.parser, extensionRegistry);
+                        this.dungeon = (PageResult) input.readMessage(PageResult.PARSER, extensionRegistry);
                         if (subBuilder17 != null) {
                             subBuilder17.mergeFrom(this.dungeon);
                             this.dungeon = subBuilder17.build();
@@ -511,13 +511,13 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 218 = field 27: arena, bit 67108864.
                     case 218:
-                        IndexBuilder subBuilder18;
+                        ArenaBuilder subBuilder18;
                         if ((this.bitField0 & 67108864) == 67108864) {
-                            subBuilder18 = this.arena.toBuilder();
+                            subBuilder18 = this.arena.toBuilderInstance();
                         } else {
                             subBuilder18 = null;
                         }
-                        this.arena = (Index) input.readMessage(Index.parser, extensionRegistry);
+                        this.arena = (Index) input.readMessage(Index.PARSER, extensionRegistry);
                         if (subBuilder18 != null) {
                             subBuilder18.mergeFrom(this.arena);
                             this.arena = subBuilder18.build();
@@ -545,11 +545,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 234:
                         SocialBuilder subBuilder20;
                         if ((this.bitField0 & 4096) == 4096) {
-                            subBuilder20 = this.social.toBuilder();
+                            subBuilder20 = this.social.toBuilderInstance();
                         } else {
                             subBuilder20 = null;
                         }
-                        this.social = (Social) input.readMessage(Social.parser, extensionRegistry);
+                        this.social = (Social) input.readMessage(Social.PARSER, extensionRegistry);
                         if (subBuilder20 != null) {
                             subBuilder20.mergeFrom(this.social);
                             this.social = subBuilder20.build();
@@ -561,7 +561,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 242:
                         MissionBuilder subBuilder21;
                         if ((this.bitField0 & 134217728) == 134217728) {
-                            subBuilder21 = this.mission.toBuilder();
+                            subBuilder21 = this.mission.toBuilderImpl();
                         } else {
                             subBuilder21 = null;
                         }
@@ -576,11 +576,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 338:
                         SeasonRecordBuilder subBuilder22;
                         if ((this.bitField0 & 268435456) == 268435456) {
-                            subBuilder22 = this.seasonRecord.toBuilder();
+                            subBuilder22 = this.seasonRecord.toBuilderInstance();
                         } else {
                             subBuilder22 = null;
                         }
-                        this.seasonRecord = (SeasonRecord) input.readMessage(SeasonRecord.parser, extensionRegistry);
+                        this.seasonRecord = (SeasonRecord) input.readMessage(SeasonRecord.PARSER, extensionRegistry);
                         if (subBuilder22 != null) {
                             subBuilder22.mergeFrom(this.seasonRecord);
                             this.seasonRecord = subBuilder22.build();
@@ -591,11 +591,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 346:
                         WorldBossBuilder subBuilder23;
                         if ((this.bitField0 & 536870912) == 536870912) {
-                            subBuilder23 = this.worldBoss.toBuilder();
+                            subBuilder23 = this.worldBoss.toBuilderInstance();
                         } else {
                             subBuilder23 = null;
                         }
-                        this.worldBoss = (WorldBoss) input.readMessage(WorldBoss.parser, extensionRegistry);
+                        this.worldBoss = (WorldBoss) input.readMessage(WorldBoss.PARSER, extensionRegistry);
                         if (subBuilder23 != null) {
                             subBuilder23.mergeFrom(this.worldBoss);
                             this.worldBoss = subBuilder23.build();
@@ -606,7 +606,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 354:
                         CrossServerBuilder subBuilder24;
                         if ((this.bitField0 & 1073741824) == 1073741824) {
-                            subBuilder24 = this.crossServer.toBuilder();
+                            subBuilder24 = this.crossServer.toBuilderFrom();
                         } else {
                             subBuilder24 = null;
                         }
@@ -622,7 +622,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 362:
                         RewardLogBuilder subBuilder25;
                         if ((this.bitField0 & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-                            subBuilder25 = this.rewardLog.toBuilder();
+                            subBuilder25 = this.rewardLog.toBuilderFrom();
                         } else {
                             subBuilder25 = null;
                         }
@@ -635,9 +635,9 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 370 = field 46: gemShop, the first field tracked in bitField1 (bit 1).
                     case 370:
-                        ResultCodeBuilder subBuilder26;
+                        GemShopBuilder subBuilder26;
                         if ((this.bitField1 & 1) == 1) {
-                            subBuilder26 = this.gemShop.toBuilder();
+                            subBuilder26 = this.gemShop.builderFrom();
                         } else {
                             subBuilder26 = null;
                         }
@@ -652,7 +652,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 378:
                         TradeBuilder subBuilder27;
                         if ((this.bitField1 & 2) == 2) {
-                            subBuilder27 = this.trade.toBuilder();
+                            subBuilder27 = this.trade.createBuilder();
                         } else {
                             subBuilder27 = null;
                         }
@@ -667,7 +667,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 386:
                         ChatBuilder subBuilder28;
                         if ((this.bitField1 & 4) == 4) {
-                            subBuilder28 = this.chat.toBuilder();
+                            subBuilder28 = this.chat.toBuilderFrom();
                         } else {
                             subBuilder28 = null;
                         }
@@ -682,7 +682,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 394:
                         VipBuilder subBuilder29;
                         if ((this.bitField1 & 8) == 8) {
-                            subBuilder29 = this.vip.toBuilder();
+                            subBuilder29 = this.vip.toBuilderFrom();
                         } else {
                             subBuilder29 = null;
                         }
@@ -697,7 +697,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 402:
                         FestivalBuilder subBuilder30;
                         if ((this.bitField1 & 16) == 16) {
-                            subBuilder30 = this.festival.toBuilder();
+                            subBuilder30 = this.festival.toBuilderInstance();
                         } else {
                             subBuilder30 = null;
                         }
@@ -712,7 +712,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 410:
                         LotteryBuilder subBuilder31;
                         if ((this.bitField1 & 32) == 32) {
-                            subBuilder31 = this.lottery.toBuilder();
+                            subBuilder31 = this.lottery.toBuilderInstance();
                         } else {
                             subBuilder31 = null;
                         }
@@ -727,11 +727,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 418:
                         TowerBuilder subBuilder32;
                         if ((this.bitField1 & 64) == 64) {
-                            subBuilder32 = this.tower.toBuilder();
+                            subBuilder32 = this.tower.copyToBuilder();
                         } else {
                             subBuilder32 = null;
                         }
-                        this.tower = (Tower) input.readMessage(Tower.parser, extensionRegistry);
+                        this.tower = (Tower) input.readMessage(Tower.PARSER, extensionRegistry);
                         if (subBuilder32 != null) {
                             subBuilder32.mergeFrom(this.tower);
                             this.tower = subBuilder32.build();
@@ -742,11 +742,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 426:
                         PvpBuilder subBuilder33;
                         if ((this.bitField1 & 128) == 128) {
-                            subBuilder33 = this.pvp.toBuilder();
+                            subBuilder33 = this.pvp.copyToBuilder();
                         } else {
                             subBuilder33 = null;
                         }
-                        this.pvp = (Pvp) input.readMessage(Pvp.parser, extensionRegistry);
+                        this.pvp = (Pvp) input.readMessage(Pvp.PARSER, extensionRegistry);
                         if (subBuilder33 != null) {
                             subBuilder33.mergeFrom(this.pvp);
                             this.pvp = subBuilder33.build();
@@ -757,7 +757,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 434:
                         PageInfoBuilder subBuilder34;
                         if ((this.bitField1 & 256) == 256) {
-                            subBuilder34 = this.siege.toBuilder();
+                            subBuilder34 = this.siege.builderFrom();
                         } else {
                             subBuilder34 = null;
                         }
@@ -770,9 +770,9 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 442 = field 55: expedition, bitField1 bit 512.
                     case 442:
-                        SceneDataBuilder subBuilder35;
+                        ExpeditionBuilder subBuilder35;
                         if ((this.bitField1 & 512) == 512) {
-                            subBuilder35 = this.expedition.toBuilder();
+                            subBuilder35 = this.expedition.builderFrom();
                         } else {
                             subBuilder35 = null;
                         }
@@ -787,11 +787,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 450:
                         RaidBuilder subBuilder36;
                         if ((this.bitField1 & 1024) == 1024) {
-                            subBuilder36 = this.raid.toBuilder();
+                            subBuilder36 = this.raid.copyToBuilder();
                         } else {
                             subBuilder36 = null;
                         }
-                        this.raid = (Raid) input.readMessage(Raid.parser, extensionRegistry);
+                        this.raid = (Raid) input.readMessage(Raid.PARSER, extensionRegistry);
                         if (subBuilder36 != null) {
                             subBuilder36.mergeFrom(this.raid);
                             this.raid = subBuilder36.build();
@@ -802,11 +802,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 458:
                         CollectionBuilder subBuilder37;
                         if ((this.bitField1 & 2048) == 2048) {
-                            subBuilder37 = this.collection.toBuilder();
+                            subBuilder37 = this.collection.copyToBuilder();
                         } else {
                             subBuilder37 = null;
                         }
-                        this.collection = (Collection) input.readMessage(Collection.parser, extensionRegistry);
+                        this.collection = (Collection) input.readMessage(Collection.PARSER, extensionRegistry);
                         if (subBuilder37 != null) {
                             subBuilder37.mergeFrom(this.collection);
                             this.collection = subBuilder37.build();
@@ -817,7 +817,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 466:
                         RechargeBuilder subBuilder38;
                         if ((this.bitField1 & 4096) == 4096) {
-                            subBuilder38 = this.recharge.toBuilder();
+                            subBuilder38 = this.recharge.toBuilderCopy();
                         } else {
                             subBuilder38 = null;
                         }
@@ -832,7 +832,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 474:
                         GiftPackBuilder subBuilder39;
                         if ((this.bitField1 & 8192) == 8192) {
-                            subBuilder39 = this.giftPack.toBuilder();
+                            subBuilder39 = this.giftPack.toBuilderCopy();
                         } else {
                             subBuilder39 = null;
                         }
@@ -847,11 +847,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 482:
                         CountBuilder subBuilder40;
                         if ((this.bitField1 & 16384) == 16384) {
-                            subBuilder40 = this.questLine.toBuilder();
+                            subBuilder40 = this.questLine.toBuilderInstance();
                         } else {
                             subBuilder40 = null;
                         }
-                        this.questLine = (Count) input.readMessage(Count.parser, extensionRegistry);
+                        this.questLine = (Count) input.readMessage(Count.PARSER, extensionRegistry);
                         if (subBuilder40 != null) {
                             subBuilder40.mergeFrom(this.questLine);
                             this.questLine = subBuilder40.build();
@@ -862,11 +862,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 490:
                         FishingBuilder subBuilder41;
                         if ((this.bitField1 & 32768) == 32768) {
-                            subBuilder41 = this.fishing.toBuilder();
+                            subBuilder41 = this.fishing.copyToBuilder();
                         } else {
                             subBuilder41 = null;
                         }
-                        this.fishing = (Fishing) input.readMessage(Fishing.parser, extensionRegistry);
+                        this.fishing = (Fishing) input.readMessage(Fishing.PARSER, extensionRegistry);
                         if (subBuilder41 != null) {
                             subBuilder41.mergeFrom(this.fishing);
                             this.fishing = subBuilder41.build();
@@ -875,13 +875,13 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 498 = field 62: craft, bitField1 bit 65536.
                     case 498:
-                        PaginationBuilder subBuilder42;
+                        CraftBuilder subBuilder42;
                         if ((this.bitField1 & 65536) == 65536) {
-                            subBuilder42 = this.craft.toBuilder();
+                            subBuilder42 = this.craft.toBuilderInstance();
                         } else {
                             subBuilder42 = null;
                         }
-                        this.craft = (Pagination) input.readMessage(Pagination.parser, extensionRegistry);
+                        this.craft = (Pagination) input.readMessage(Pagination.PARSER, extensionRegistry);
                         if (subBuilder42 != null) {
                             subBuilder42.mergeFrom(this.craft);
                             this.craft = subBuilder42.build();
@@ -892,11 +892,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 506:
                         GroupListReplyBuilder subBuilder43;
                         if ((this.bitField1 & 131072) == 131072) {
-                            subBuilder43 = this.relic.toBuilder();
+                            subBuilder43 = this.relic.toBuilderInstance();
                         } else {
                             subBuilder43 = null;
                         }
-                        this.relic = (GroupListReply) input.readMessage(GroupListReply.parser, extensionRegistry);
+                        this.relic = (GroupListReply) input.readMessage(GroupListReply.PARSER, extensionRegistry);
                         if (subBuilder43 != null) {
                             subBuilder43.mergeFrom(this.relic);
                             this.relic = subBuilder43.build();
@@ -922,11 +922,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 522:
                         ListReplyBuilder subBuilder45;
                         if ((this.bitField1 & 524288) == 524288) {
-                            subBuilder45 = this.rune.toBuilder();
+                            subBuilder45 = this.rune.toBuilderInstance();
                         } else {
                             subBuilder45 = null;
                         }
-                        this.rune = (ListReply) input.readMessage(ListReply.parser, extensionRegistry);
+                        this.rune = (ListReply) input.readMessage(ListReply.PARSER, extensionRegistry);
                         if (subBuilder45 != null) {
                             subBuilder45.mergeFrom(this.rune);
                             this.rune = subBuilder45.build();
@@ -971,7 +971,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         } else {
                             subBuilder48 = null;
                         }
-                        this.coupon = (AccountDetail) input.readMessage(AccountDetail.parser, extensionRegistry);
+                        this.coupon = (AccountDetail) input.readMessage(AccountDetail.PARSER, extensionRegistry);
                         if (subBuilder48 != null) {
                             subBuilder48.mergeFrom(this.coupon);
                             this.coupon = subBuilder48.build();
@@ -997,7 +997,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 562:
                         GachaBuilder subBuilder50;
                         if ((this.bitField1 & 16777216) == 16777216) {
-                            subBuilder50 = this.gacha.toBuilder();
+                            subBuilder50 = this.gacha.createBuilder();
                         } else {
                             subBuilder50 = null;
                         }
@@ -1012,11 +1012,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 570:
                         TicketBuilder subBuilder51;
                         if ((this.bitField1 & 33554432) == 33554432) {
-                            subBuilder51 = this.ticket.toBuilder();
+                            subBuilder51 = this.ticket.toBuilderInstance();
                         } else {
                             subBuilder51 = null;
                         }
-                        this.ticket = (Ticket) input.readMessage(Ticket.parser, extensionRegistry);
+                        this.ticket = (Ticket) input.readMessage(Ticket.PARSER, extensionRegistry);
                         if (subBuilder51 != null) {
                             subBuilder51.mergeFrom(this.ticket);
                             this.ticket = subBuilder51.build();
@@ -1025,13 +1025,13 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                         break;
                     // Tag 578 = field 72: announce, bitField1 bit 67108864.
                     case 578:
-                        PageRequestBuilder subBuilder52;
+                        AnnounceBuilder subBuilder52;
                         if ((this.bitField1 & 67108864) == 67108864) {
-                            subBuilder52 = this.announce.toBuilder();
+                            subBuilder52 = this.announce.toBuilderInstance();
                         } else {
                             subBuilder52 = null;
                         }
-                        this.announce = (PageRequest) input.readMessage(PageRequest.parser, extensionRegistry);
+                        this.announce = (PageRequest) input.readMessage(PageRequest.PARSER, extensionRegistry);
                         if (subBuilder52 != null) {
                             subBuilder52.mergeFrom(this.announce);
                             this.announce = subBuilder52.build();
@@ -1042,11 +1042,11 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 586:
                         EnvelopeBuilder subBuilder53;
                         if ((this.bitField1 & 134217728) == 134217728) {
-                            subBuilder53 = this.honor.toBuilder();
+                            subBuilder53 = this.honor.toBuilderInstance();
                         } else {
                             subBuilder53 = null;
                         }
-                        this.honor = (Envelope) input.readMessage(Envelope.parser, extensionRegistry);
+                        this.honor = (Envelope) input.readMessage(Envelope.PARSER, extensionRegistry);
                         if (subBuilder53 != null) {
                             subBuilder53.mergeFrom(this.honor);
                             this.honor = subBuilder53.build();
@@ -1057,7 +1057,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 594:
                         PrayBuilder subBuilder54;
                         if ((this.bitField1 & 268435456) == 268435456) {
-                            subBuilder54 = this.pray.toBuilder();
+                            subBuilder54 = this.pray.createBuilder();
                         } else {
                             subBuilder54 = null;
                         }
@@ -1072,7 +1072,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 602:
                         CultivateBuilder subBuilder55;
                         if ((this.bitField1 & 536870912) == 536870912) {
-                            subBuilder55 = this.cultivate.toBuilder();
+                            subBuilder55 = this.cultivate.createBuilder();
                         } else {
                             subBuilder55 = null;
                         }
@@ -1087,7 +1087,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 610:
                         ServerTimeBuilder subBuilder56;
                         if ((this.bitField1 & 1073741824) == 1073741824) {
-                            subBuilder56 = this.zodiac.toBuilder();
+                            subBuilder56 = this.zodiac.builderFrom();
                         } else {
                             subBuilder56 = null;
                         }
@@ -1102,7 +1102,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     case 618:
                         ItemListBuilder subBuilder57;
                         if ((this.bitField1 & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-                            subBuilder57 = this.reputation.toBuilder();
+                            subBuilder57 = this.reputation.builderFrom();
                         } else {
                             subBuilder57 = null;
                         }
@@ -1116,12 +1116,12 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
                     // Tag 8002 = field 1000: clientFlag, bitField2 bit 1. Field numbers 78 to 999
                     // have no case.
                     case 8002:
-                        LoginRequestBuilder clientFlagBuilder;
+                        ClientFlagBuilder clientFlagBuilder;
                         clientFlagBuilder = null;
                         if ((this.bitField2 & 1) == 1) {
-                            clientFlagBuilder = this.clientFlag.toBuilder();
+                            clientFlagBuilder = this.clientFlag.toBuilderInstance();
                         }
-                        this.clientFlag = (LoginRequest) input.readMessage(LoginRequest.parser, extensionRegistry);
+                        this.clientFlag = (LoginRequest) input.readMessage(LoginRequest.PARSER, extensionRegistry);
                         if (clientFlagBuilder != null) {
                             clientFlagBuilder.mergeFrom(this.clientFlag);
                             this.clientFlag = clientFlagBuilder.build();
@@ -1173,7 +1173,7 @@ public final class PlayerData extends GeneratedMessageLite implements ProtocolOr
      * Used when a builder builds the message. The builder is responsible for copying the field
      * values and presence bits; this constructor only resets the caches.
      */
-    private PlayerData(GeneratedMessageLite.Builder builder) {
+    PlayerData(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

@@ -20,7 +20,7 @@ public final class PlayerInfo extends
      * Parses from the wire until tag 0 or an end-group tag; fields absent from the stream keep the
      * defaults set by initFields.
      */
-    private PlayerInfo(
+    PlayerInfo(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -42,9 +42,9 @@ public final class PlayerInfo extends
                     }
                     case 18: {
                         // a repeated occurrence is merged into the value read before
-                        ChatMessageFactoryBuilder subBuilder = null;
+                        ChatMessageBuilder subBuilder = null;
                         if (((bitField & 0x00000002) == 0x00000002)) {
-                            subBuilder = header_.toBuilder();
+                            subBuilder = header_.toBuilderInternal();
                         }
                         header_ = (ChatMessageFactory) input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
                         if (subBuilder != null) {
@@ -64,9 +64,9 @@ public final class PlayerInfo extends
                         // Same merge rule as header: a second field 4 occurrence is merged into
                         // the first rather than replacing it.
                         if (((bitField & 0x00000008) == 0x00000008)) {
-                            subBuilder = detail_.toBuilder();
+                            subBuilder = detail_.toBuilderImpl();
                         }
-                        detail_ = (PositionInfo) input.readMessage(PositionInfo.PARSER, extensionRegistry);
+                        detail_ = (PositionInfo) input.readMessage(PositionInfo.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(detail_);
                             detail_ = subBuilder.buildPartial();
@@ -79,9 +79,9 @@ public final class PlayerInfo extends
                         // Field 5 uses presence bit 0x20, not 0x10; mode (field 6) holds 0x10, so
                         // the bit order does not follow field numbers.
                         if (((bitField & 0x00000020) == 0x00000020)) {
-                            subBuilder = extra_.toBuilder();
+                            subBuilder = extra_.toBuilderImpl();
                         }
-                        extra_ = (PositionInfo) input.readMessage(PositionInfo.PARSER, extensionRegistry);
+                        extra_ = (PositionInfo) input.readMessage(PositionInfo.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(extra_);
                             extra_ = subBuilder.buildPartial();
@@ -117,7 +117,7 @@ public final class PlayerInfo extends
         }
     }
     // Use PlayerInfo.newBuilder() to construct.
-    private PlayerInfo(GeneratedMessageLite.Builder builder) {
+    PlayerInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
     /**

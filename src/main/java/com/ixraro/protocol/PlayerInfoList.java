@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class PlayerInfoList extends
         GeneratedMessageLite implements PlayerInfoListOrBuilder {
-    private PlayerInfoList(
+    PlayerInfoList(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -65,7 +65,7 @@ public final class PlayerInfoList extends
         }
     }
     // Use PlayerInfoList.newBuilder() to construct.
-    private PlayerInfoList(GeneratedMessageLite.Builder builder) {
+    PlayerInfoList(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
     private PlayerInfoList(boolean noInit) {}

@@ -20,7 +20,7 @@ public final class PositionInfo extends GeneratedMessageLite
 	implements FileInfoOrBuilder {
   
   // Use PositionInfo.newBuilder() to construct.
-  private PositionInfo(GeneratedMessageLite.Builder builder) {
+  PositionInfo(GeneratedMessageLite.Builder builder) {
     super(builder);
   }
   /**
@@ -242,7 +242,7 @@ public final class PositionInfo extends GeneratedMessageLite
   /**
    * Each tag read here is the field number shifted left three bits, ORed with the wire type.
    */
-  private PositionInfo(
+  PositionInfo(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

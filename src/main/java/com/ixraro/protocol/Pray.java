@@ -31,7 +31,7 @@ public final class Pray  extends
      * Reads until tag 0. Tag 8 is field 1 as a varint (1 << 3 | 0). Unknown fields are skipped,
      * and a repeated count keeps the last value.
      */
-    private Pray(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Pray(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         try {
@@ -68,7 +68,7 @@ public final class Pray  extends
 
     }
 
-    private  Pray(GeneratedMessageLite.Builder builder) {
+    Pray(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -45,7 +45,7 @@ public final class Pvp extends GeneratedMessageLite implements EnvelopeOrBuilder
     /**
      * Reads tags until tag 0 (end of input) or an end-group tag.
      */
-    private Pvp(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Pvp(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         // Marks repeated fields that were replaced by a mutable list while parsing.
@@ -66,7 +66,7 @@ public final class Pvp extends GeneratedMessageLite implements EnvelopeOrBuilder
             try {
                 try {
                     int tag = stream.readTag();
-                    HeaderBuilder subBuilder1;
+                    LoginResponseBuilder subBuilder1;
                     switch (tag) {
                         case 0:
                             done = true;
@@ -81,8 +81,8 @@ public final class Pvp extends GeneratedMessageLite implements EnvelopeOrBuilder
 
                             header = (LoginResponse)stream.readMessage(LoginResponse.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
-                                subBuilder1.merge(header);
-                                header = subBuilder1.buildMessage();
+                                subBuilder1.mergeFrom(header);
+                                header = subBuilder1.buildPartial();
                             }
 
                             bitField0 |= 1;
@@ -127,7 +127,7 @@ public final class Pvp extends GeneratedMessageLite implements EnvelopeOrBuilder
         }
     }
 
-    private Pvp(GeneratedMessageLite.Builder builder) {
+    Pvp(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -139,7 +139,7 @@ public final class Pvp extends GeneratedMessageLite implements EnvelopeOrBuilder
     }
 
     public static PvpBuilder newBuilder(Pvp r) {
-        return newBuilder().merge(r);
+        return newBuilder().mergeFrom(r);
     }
 
     public static PvpBuilder newBuilder() {

@@ -40,7 +40,7 @@ public final class Raid extends GeneratedMessageLite implements CountersOrBuilde
      * All four fields use wire type 0, so their tags are 8, 16, 24 and 32. A field that appears
      * twice keeps the last value.
      */
-    private Raid(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Raid(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
 
@@ -96,7 +96,7 @@ public final class Raid extends GeneratedMessageLite implements CountersOrBuilde
         }
     }
 
-    private Raid(GeneratedMessageLite.Builder builder) {
+    Raid(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -108,7 +108,7 @@ public final class Raid extends GeneratedMessageLite implements CountersOrBuilde
     }
 
     public static RaidBuilder newBuilder(Raid r) {
-        return newBuilder().merge(r);
+        return newBuilder().mergeFrom(r);
     }
 
     public static RaidBuilder newBuilder() {

@@ -17,7 +17,7 @@ import java.io.ObjectStreamException;
  */
 public final class Recharge extends GeneratedMessageLite
         implements ItemListOrBuilder4 {
-    private Recharge(GeneratedMessageLite.Builder builder) {
+    Recharge(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -229,7 +229,7 @@ public final class Recharge extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private Recharge(CodedInputStream input,
+    Recharge(CodedInputStream input,
                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

@@ -46,7 +46,7 @@ public final class RecordHeader extends GeneratedMessageLite implements RecordHe
      * field 1 as a varint and 18 is field 2 as length-delimited. If a field appears twice, the
      * later value wins.
      */
-    private RecordHeader(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    RecordHeader(CodedInputStream cis, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
 
@@ -103,7 +103,7 @@ public final class RecordHeader extends GeneratedMessageLite implements RecordHe
         }
     }
 
-    private RecordHeader(Builder builder) {
+    RecordHeader(Builder builder) {
         super(builder);
     }
 
@@ -118,7 +118,7 @@ public final class RecordHeader extends GeneratedMessageLite implements RecordHe
     }
 
     public static RecordHeaderBuilder newBuilder(RecordHeader prototype) {
-        return newBuilder().mergeFromMessage(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static RecordHeaderBuilder newBuilder() {

@@ -20,7 +20,7 @@ import java.io.ObjectStreamException;
 public final class RecordItem extends GeneratedMessageLite implements
 		CounterMessageOrBuilder2 {
 
-	private RecordItem(GeneratedMessageLite.Builder builder) {
+	RecordItem(GeneratedMessageLite.Builder builder) {
 		super(builder);
 
 	}
@@ -61,7 +61,7 @@ public final class RecordItem extends GeneratedMessageLite implements
 
 	public static Parser parser = new RecordItemParser();
 
-	private RecordItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	RecordItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
 		boolean inited = false;

@@ -39,7 +39,7 @@ public final class RecordMessage extends GeneratedMessageLite
 		defaultInstance.initFields();
 	}
 
-	private RecordMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	RecordMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
 		boolean done = false;
@@ -57,7 +57,7 @@ public final class RecordMessage extends GeneratedMessageLite
 							ChatMessageBuilder subBuilder = null;
 							if ((this.bitField & 1) == 1) {
 								// The previous header is captured before it is overwritten.
-								subBuilder = this.header.toBuilderInstance();
+								subBuilder = this.header.toBuilderInternal();
 							}
 
 							this.header = (ChatMessageFactory) input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
@@ -114,7 +114,7 @@ public final class RecordMessage extends GeneratedMessageLite
 		}
 	}
 
-	private RecordMessage(Builder builder) {
+	RecordMessage(Builder builder) {
 		super(builder);
 	}
 

@@ -34,7 +34,7 @@ public final class ResultCode
     defaultInstance.initFields();
   }
   
-  private ResultCode(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ResultCode(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -80,7 +80,7 @@ public final class ResultCode
     }
   }
   
-  private ResultCode(GeneratedMessageLite.Builder paramBuilder)
+  ResultCode(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
   }

@@ -29,14 +29,14 @@ public final class RewardLog extends GeneratedMessageLite implements ItemOrBuild
 	 * Tags follow field<<3|wire type: 10 = 1<<3|2, 16 = 2<<3|0, 26 = 3<<3|2. Any other tag goes to
 	 * parseUnknownField, and a false return ends the loop.
 	 */
-	private RewardLog(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	RewardLog(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this.initFields();
 		boolean done = false;
 
 		try {
 			while (!done) {
 				int tag = input.readTag();
-				HeaderBuilder builder;
+				LoginResponseBuilder builder;
 				switch (tag) {
 					case 0: {
 						done = true;
@@ -91,7 +91,7 @@ public final class RewardLog extends GeneratedMessageLite implements ItemOrBuild
 		}
 	}
 
-	private RewardLog(GeneratedMessageLite.Builder builder) {
+	RewardLog(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 

@@ -36,7 +36,7 @@ public final class SceneData
     defaultInstance.initFields();
   }
   
-  private SceneData(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  SceneData(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -61,9 +61,9 @@ public final class SceneData
           if ((bitField0 & 0x1) == 1) {
             // A header already seen is converted to a builder so the new occurrence merges into
             // it, keeping fields from both.
-            headerBuilder = header.builderFrom();
+            headerBuilder = header.toBuilderInstance();
           }
-          header = (LoginResponse)paramCodedInputStream.readMessage(LoginResponse.parser, paramExtensionRegistryLite);
+          header = (LoginResponse)paramCodedInputStream.readMessage(LoginResponse.PARSER, paramExtensionRegistryLite);
           if (headerBuilder != null)
           {
             headerBuilder.mergeFrom(header);
@@ -119,7 +119,7 @@ public final class SceneData
     }
   }
   
-  private SceneData(GeneratedMessageLite.Builder paramBuilder)
+  SceneData(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
   }

@@ -32,7 +32,7 @@ public final class SeasonRecord extends GeneratedMessageLite implements AccountI
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private SeasonRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    SeasonRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -81,7 +81,7 @@ public final class SeasonRecord extends GeneratedMessageLite implements AccountI
         }
     }
 
-    private SeasonRecord(GeneratedMessageLite.Builder builder) {
+    SeasonRecord(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -35,7 +35,7 @@ public final class ServerTime
     defaultInstance.initFields();
   }
   
-  private ServerTime(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ServerTime(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -81,7 +81,7 @@ public final class ServerTime
     }
   }
   
-  private ServerTime(GeneratedMessageLite.Builder paramBuilder)
+  ServerTime(GeneratedMessageLite.Builder paramBuilder)
   {
     super(paramBuilder);
   }

@@ -20,7 +20,7 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
         // the default instance is built.
         parser = new SessionInfoParser();
     }
-    private SessionInfo(GeneratedMessageLite.Builder builder) {
+    SessionInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
     private SessionInfo(boolean noInit) {
@@ -38,12 +38,12 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
         return defaultInstance;
     }
 
-    private SessionInfo(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    SessionInfo(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
         this.initFields();
         try {
             boolean bool = false;
             while (bool == false) {
-                HeaderBuilder subBuilder;
+                LoginResponseBuilder subBuilder;
                 int i = paramCodedInputStream.readTag();
                 switch (i) {
                     case 0:
@@ -51,7 +51,7 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
                         break;
                     case 10: {
                         // A repeated field 1 is merged into the session read before it.
-                        subBuilder = (this.bitField & 1) == 1 ? session.toBuilder() : null;
+                        subBuilder = (this.bitField & 1) == 1 ? session.toBuilderInstance() : null;
                         session = (LoginResponse) paramCodedInputStream.readMessage(LoginResponse.PARSER, paramExtensionRegistryLite);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(session);

@@ -41,7 +41,7 @@ public final class SkillSet extends
     private SkillSet(boolean ignored) {
     }
 
-    private SkillSet(GeneratedMessageLite.Builder builder) {
+    SkillSet(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -66,7 +66,7 @@ public final class SkillSet extends
         return firstValue;
     }
 
-    private SkillSet(CodedInputStream input,
+    SkillSet(CodedInputStream input,
                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

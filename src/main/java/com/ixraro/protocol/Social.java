@@ -141,7 +141,7 @@ public final class Social extends
     private Social(boolean ignored) {
     }
 
-    private Social(GeneratedMessageLite.Builder builder) {
+    Social(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -171,7 +171,7 @@ public final class Social extends
         return true;
     }
 
-    private Social(CodedInputStream input,
+    Social(CodedInputStream input,
                    ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

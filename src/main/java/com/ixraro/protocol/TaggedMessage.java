@@ -29,7 +29,7 @@ public final class TaggedMessage extends GeneratedMessageLite
 		defaultInstance.initFields();
 	}
 
-	private TaggedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	TaggedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
 		boolean done = false;
@@ -48,7 +48,7 @@ public final class TaggedMessage extends GeneratedMessageLite
 							if ((this.bitField & 1) == 1) {
 								// Taken before the overwrite on the next line, so the earlier data
 								// survives the merge.
-								subBuilder = this.inner.toBuilderInstance();
+								subBuilder = this.inner.toBuilderInternal();
 							}
 
 							this.inner = (ChatMessageFactory) input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
@@ -82,7 +82,7 @@ public final class TaggedMessage extends GeneratedMessageLite
 		}
 	}
 
-	private TaggedMessage(Builder builder) {
+	TaggedMessage(Builder builder) {
 		super(builder);
 	}
 

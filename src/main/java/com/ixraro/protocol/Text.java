@@ -35,7 +35,7 @@ public final class Text extends GeneratedMessageLite implements TextOrBuilder {
         DEFAULT_INSTANCE.initFields();
     }
 
-    private Text(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Text(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         try {
@@ -77,7 +77,7 @@ public final class Text extends GeneratedMessageLite implements TextOrBuilder {
         }
     }
 
-    private Text(GeneratedMessageLite.Builder builder) {
+    Text(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -134,8 +134,20 @@ public final class Text extends GeneratedMessageLite implements TextOrBuilder {
         return (ByteString) ref;
     }
 
+    public String getTitle() {
+        return toText(this.title);
+    }
+
     public boolean hasBody() {
         return (this.bitField0 & 4) == 4;
+    }
+
+    public String getBody() {
+        return toText(this.body);
+    }
+
+    private static String toText(Object ref) {
+        return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
     }
 
     public MessageLite getDefaultInstanceForType() {

@@ -40,7 +40,7 @@ public final class Ticket extends GeneratedMessageLite implements ItemListOrBuil
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private Ticket(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Ticket(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         // Bit 2 records whether items was swapped for a fresh ArrayList during this parse. The
         // empty list set by initFields can't be added to.
@@ -103,7 +103,7 @@ public final class Ticket extends GeneratedMessageLite implements ItemListOrBuil
         }
     }
 
-    private Ticket(GeneratedMessageLite.Builder builder) {
+    Ticket(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -34,11 +34,11 @@ public final class TileRange extends GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     // Use TileRange.newBuilder() to construct.
-    private TileRange(GeneratedMessageLite.Builder builder) {
+    TileRange(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private TileRange(CodedInputStream input,
+    TileRange(CodedInputStream input,
                       ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Absent fields read as 0 while their has-bits stay clear.

@@ -33,11 +33,11 @@ public final class TimeStamp extends GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     // Use TimeStamp.newBuilder() to construct.
-    private TimeStamp(GeneratedMessageLite.Builder builder) {
+    TimeStamp(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private TimeStamp(CodedInputStream input,
+    TimeStamp(CodedInputStream input,
                       ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

@@ -18,7 +18,7 @@ public final class Title extends GeneratedMessageLite
 	implements IdMessageOrBuilder {
   
   // Use Title.newBuilder() to construct.
-  private Title(GeneratedMessageLite.Builder builder) {
+  Title(GeneratedMessageLite.Builder builder) {
     super(builder);
   }
   private Title(boolean noInit) {
@@ -97,7 +97,7 @@ public final class Title extends GeneratedMessageLite
     return parser;
   }
   
-  private Title(
+  Title(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -38,7 +38,7 @@ public final class Tower extends GeneratedMessageLite implements PairOrBuilder {
      * Reads tags until tag 0 (end of input) or an end-group tag. A repeated field keeps its last
      * value.
      */
-    private Tower(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Tower(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
 
@@ -84,7 +84,7 @@ public final class Tower extends GeneratedMessageLite implements PairOrBuilder {
         }
     }
 
-    private Tower(GeneratedMessageLite.Builder builder) {
+    Tower(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -96,7 +96,7 @@ public final class Tower extends GeneratedMessageLite implements PairOrBuilder {
     }
 
     public static TowerBuilder newBuilder(Tower r) {
-        return newBuilder().merge(r);
+        return newBuilder().mergeFrom(r);
     }
 
     public static TowerBuilder newBuilder() {

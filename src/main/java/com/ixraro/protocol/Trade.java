@@ -39,7 +39,7 @@ public final class Trade  extends
      * Reads fields in any order until tag 0 (end of input) or an end-group tag. A scalar or bytes
      * field seen twice keeps the last value.
      */
-    private Trade(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Trade(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         try {
@@ -62,7 +62,7 @@ public final class Trade  extends
                         break;
                     }
                     case 10: {
-                        HeaderBuilder subBuilder = null;
+                        LoginResponseBuilder subBuilder = null;
                         // An embedded message that repeats on the wire is combined with the
                         // earlier one, so the header already read becomes the base of a builder.
                         if (hasHeader()) {
@@ -151,7 +151,7 @@ public final class Trade  extends
 
     }
 
-    private  Trade(GeneratedMessageLite.Builder builder) {
+    Trade(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -35,7 +35,7 @@ public final class Vip extends GeneratedMessageLite implements PositionHolderOrB
 	 * Only tag 10 (1<<3|2, length-delimited) is read as position; any other tag goes to
 	 * parseUnknownField, and a false return ends the loop.
 	 */
-	private Vip(CodedInputStream input,
+	Vip(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
@@ -44,7 +44,7 @@ public final class Vip extends GeneratedMessageLite implements PositionHolderOrB
 		try {
 			while (!done) {
 				int tag = input.readTag();
-				HeaderBuilder builder;
+				LoginResponseBuilder builder;
 				switch (tag) {
 					case 0:
 						done = true;
@@ -86,7 +86,7 @@ public final class Vip extends GeneratedMessageLite implements PositionHolderOrB
 		}
 	}
 
-	private Vip(GeneratedMessageLite.Builder builder) {
+	Vip(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 

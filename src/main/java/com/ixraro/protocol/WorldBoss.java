@@ -30,7 +30,7 @@ public final class WorldBoss extends GeneratedMessageLite implements ItemInfoOrB
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private WorldBoss(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    WorldBoss(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
         try {
@@ -84,7 +84,7 @@ public final class WorldBoss extends GeneratedMessageLite implements ItemInfoOrB
         }
     }
 
-    private WorldBoss(GeneratedMessageLite.Builder builder) {
+    WorldBoss(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 

@@ -125,6 +125,7 @@ public class GTSDK implements MessageHandler {
             @Override
             public void run() {
                 StatisticsReporter.getInstance().checkFirstRun(ct);
+                new ConfigLoadTask(GTSDK.this, ct).run();
             }
         }).start();
     }
@@ -156,7 +157,7 @@ public class GTSDK implements MessageHandler {
             }
             // The monitor is built once and reused, but a fresh listener is attached on each
             // start.
-            orientationMonitor.startObserver(new ScreenLockListener(this));
+            orientationMonitor.startObserver(new ScreenStateListener(this));
         }
     }
 
@@ -182,7 +183,7 @@ public class GTSDK implements MessageHandler {
                 floatWindow = new FloatButton(ct, direction);
             }
         }
-        if (floatWindow != null) floatWindow.show();
+        if (floatWindow != null) floatWindow.showFloat();
     }
 
     /**
@@ -191,14 +192,14 @@ public class GTSDK implements MessageHandler {
     public int show() {
         // Returns 0 when no button exists.
         if (floatWindow != null) {
-            return floatWindow.getStatus();
+            return floatWindow.getDialogState();
         }
         return 0;
     }
 
     public void stop() {
         if (floatWindow != null) {
-            floatWindow.stop();
+            floatWindow.refreshLayout();
         }
     }
 
@@ -207,7 +208,7 @@ public class GTSDK implements MessageHandler {
      */
     public void hide() {
         if (floatWindow != null) {
-            floatWindow.hide(true);
+            floatWindow.hideFloat(true);
             CommonFuncation.muteAudioFocus(context, false);
 
             // Messages 4116 and 4117 are sent only when a button existed to hide.
@@ -227,7 +228,7 @@ public class GTSDK implements MessageHandler {
         orientationMonitor.stopObserver();
         SessionManager.getInstance().logout();
         if (floatWindow != null) {
-            floatWindow.destroy();
+            floatWindow.removeFloat();
             floatWindow = null;
         }
     }
@@ -252,10 +253,10 @@ public class GTSDK implements MessageHandler {
     public void systemNotice(String scene, String level, String firstGift) {
         UserInfo userInfo = new UserInfo();
         Message msg = new Message();
-        userInfo.setContent(scene + " " + level);
-        userInfo.setMessageType(3);
-        userInfo.setState(0);
-        userInfo.setExtra(firstGift);
+        userInfo.setGameLevelName(scene + " " + level);
+        userInfo.setFollowers(3);
+        userInfo.setPageCount(0);
+        userInfo.setDescription(firstGift);
         msg.obj = userInfo;
         // 4133 carries a UserInfo with type 3 and state 0; its content is "scene level" joined by
         // one space.
@@ -317,7 +318,7 @@ public class GTSDK implements MessageHandler {
                         if (getAppKey().equals("YOUR_APP_KEY")) {
                             floatWindow = new FloatButton(ct, horizontalScreen);
                             if (floatWindow != null) {
-                                floatWindow.show();
+                                floatWindow.showFloat();
                             }
                         }
                     }

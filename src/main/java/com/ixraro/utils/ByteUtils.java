@@ -40,4 +40,15 @@ public class ByteUtils {
 		return result;
 	}
 
+	/**
+	 * Reads len bytes from off as a big-endian unsigned number.
+	 */
+	public static int bytesToInt(byte[] b, int off, int len) {
+		int value = 0;
+		for (int i = off; i < off + len; i++) {
+			value = (value << 8) | (b[i] & 0xFF);
+		}
+		return value;
+	}
+
 }

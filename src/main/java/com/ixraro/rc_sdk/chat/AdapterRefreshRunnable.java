@@ -19,7 +19,7 @@ class AdapterRefreshRunnable implements Runnable {
 
         } else {
             parent.parent.adapter.notifyDataSetChanged();
-            parent.parent.adapter.uiHelper.onListEmpty();
+            parent.parent.adapter.uiHelper.refresh();
         }
     }
 }

@@ -35,9 +35,9 @@ class AdoptAnswerCallback implements ResponseListener {
             // Runs on the UI thread because the button has to be changed there.
             parent.adapter.activity.runOnUiThread(new AdoptedUiUpdater(this, item, holder));
         } else if (response.getResponse().getResult().getResultCode() == ResultCode2.ERROR) {
-            parent.adapter.chatStore.onAdoptFailed(1);
+            parent.adapter.chatStore.onStatus(1);
         } else {
-            parent.adapter.chatStore.onAdoptFailed(2);
+            parent.adapter.chatStore.onStatus(2);
         }
     }
 }

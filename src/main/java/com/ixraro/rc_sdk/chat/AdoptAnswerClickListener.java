@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.SkillSet;
@@ -37,8 +37,8 @@ class AdoptAnswerClickListener implements View.OnClickListener {
                 // stays marked and the button cannot retry.
                 item.setCoins(1); // Set to adopted
                 StatisticsReporter.getInstance().increment(30, 1);
-                ChatRequest chatRequest = PlayerData.newBuilder();
-                SkillSetBuilder builder = SkillSet.newBuilder();
+                PlayerDataBuilder chatRequest = PlayerData.newBuilder();
+                SkillSetBuilder builder = SkillSet.newBuilderInstanceStatic();
                 builder.setPoints(item.getPoints());
                 builder.setAvatarUrl(item.getAvatarUrl());
                 builder.setTotal(item.getTotal());
@@ -54,7 +54,7 @@ class AdoptAnswerClickListener implements View.OnClickListener {
             // The diamond flag is set before handing the item to the store.
             StatisticsReporter.getInstance().increment(27, 1);
             item.setDiamonds(1);
-            adapter.chatStore.onAnswerClick(item);
+            adapter.chatStore.onChatMessage(item);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.SkillSet;
@@ -35,8 +35,8 @@ class AnswerBestClickListener implements View.OnClickListener {
 			// 这里进行采用的时候的处理
 			StatisticsReporter.getInstance().increment(30, 1);
 
-			ChatRequest take = PlayerData.newBuilder();
-			SkillSetBuilder tt = SkillSet.newBuilder();
+			PlayerDataBuilder take = PlayerData.newBuilder();
+			SkillSetBuilder tt = SkillSet.newBuilderInstanceStatic();
 			tt.setPoints(this.message.getPoints());
 			tt.setGuildName(this.message.getGuildName());
 			tt.setAge(this.message.getAge());
@@ -52,7 +52,7 @@ class AnswerBestClickListener implements View.OnClickListener {
 			} else {
 				StatisticsReporter.getInstance().increment(27, 1);
 				// 采纳用户最佳回答
-				this.adapter.chatStore.takeAnswer(this.message);
+				this.adapter.chatStore.onChatMessage(this.message);
 
 			}
 		}

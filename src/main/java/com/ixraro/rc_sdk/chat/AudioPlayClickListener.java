@@ -44,7 +44,7 @@ class AudioPlayClickListener implements View.OnClickListener {
                     StatisticsReporter.getInstance().increment(52, 1);
                     adapter.sendAnimation.start();
                     item.setMuteState(1);
-                    adapter.callback.onPlayStart(position);
+                    adapter.callback.onResult(position);
                     adapter.pauseMusic();
 
                     try {
@@ -59,7 +59,7 @@ class AudioPlayClickListener implements View.OnClickListener {
                     //复原背景音
                     CommonFuncation.muteAudioFocus(adapter.activity, false);
                     //停止播放
-                    adapter.callback.onPlayStop();
+                    adapter.callback.onDone();
 
                     // Music resumes only when the same row is tapped again to stop.
                     adapter.playMusic();
@@ -77,13 +77,13 @@ class AudioPlayClickListener implements View.OnClickListener {
                     UserInfo selectedInfo = (UserInfo) adapter.messages.get(adapter.selectedIndex);
                     selectedInfo.setMuteState(0);
                     adapter.sendAnimation.stop();
-                    adapter.callback.onPlayStop();
+                    adapter.callback.onDone();
                 }
                 //开始播放动画
                 StatisticsReporter.getInstance().increment(52, 1);
                 adapter.sendAnimation.start();
                 item.setMuteState(1);
-                adapter.callback.onPlayStart(position);
+                adapter.callback.onResult(position);
                 adapter.pauseMusic();
 
                 try {

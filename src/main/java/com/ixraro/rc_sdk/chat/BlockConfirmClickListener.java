@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixraro.protocol.ActivityBuilder;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PageCount;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
@@ -51,7 +51,7 @@ class BlockConfirmClickListener implements View.OnClickListener {
 		} else {
 			StatisticsReporter.getInstance().increment(36, 1);
 
-			ChatRequest muteUser = PlayerData.newBuilder();
+			PlayerDataBuilder muteUser = PlayerData.newBuilder();
 			ActivityBuilder user = PageCount.newBuilder();
 			// Uses the index saved by UserInfoUiTask from the last user-info response, not this
 			// listener's userId.

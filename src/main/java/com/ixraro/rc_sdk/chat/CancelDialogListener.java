@@ -2,20 +2,20 @@ package com.ixraro.rc_sdk.chat;
 
 import android.content.DialogInterface;
 
-import com.ixraro.rc_sdk.stats.StatsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 class CancelDialogListener implements DialogInterface.OnCancelListener {
 
-    final ChatMessageAdapter adapter;
+    final PrivateChatAdapter2 adapter;
 
-    CancelDialogListener(ChatMessageAdapter adapter) {
+    CancelDialogListener(PrivateChatAdapter2 adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
             // Records only that the dialog was cancelled; nothing else changes.
-            StatsManager.getInstance().record(31, 1);
+            StatisticsReporter.getInstance().increment(31, 1);
     }
 	
 }

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import com.ixraro.protocol.BagBuilder;
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.RecordMessage;
@@ -50,7 +50,7 @@ class ChatMessageCallback implements UploadListener {
 					RoomInfo mRoomInfo = SessionManager.getInstance()
 							.getUserInfo();
 
-					ChatRequest voiceMsgSend = PlayerData.newBuilder();
+					PlayerDataBuilder voiceMsgSend = PlayerData.newBuilder();
 					BagBuilder msg = RecordMessage.newBuilder();
 					ChatMessageBuilder cmb = ChatMessageFactory.newBuilder();
 					cmb.setFriends(userInfo.getFriends());

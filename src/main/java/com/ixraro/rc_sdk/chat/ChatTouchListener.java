@@ -9,9 +9,9 @@ import android.view.View;
  */
 class ChatTouchListener implements View.OnTouchListener {
 
-	final ChatMessageAdapter adapter;
+	final PrivateChatAdapter2 adapter;
 
-	ChatTouchListener(ChatMessageAdapter adapter) {
+	ChatTouchListener(PrivateChatAdapter2 adapter) {
 		this.adapter = adapter;
 	}
 

@@ -10,11 +10,11 @@ import com.ixraro.rc_sdk.chat2.SessionManager;
 
 class ConfirmSendClickListener implements View.OnClickListener {
 
-	final ChatMessageAdapter adapter;
+	final PrivateChatAdapter2 adapter;
 	private final Dialog dialog;
 	private final UserInfo message;
 
-	ConfirmSendClickListener(ChatMessageAdapter adapter, Dialog dialog,
+	ConfirmSendClickListener(PrivateChatAdapter2 adapter, Dialog dialog,
 		 UserInfo message) {
 		this.adapter = adapter;
 		this.dialog = dialog;
@@ -27,7 +27,7 @@ class ConfirmSendClickListener implements View.OnClickListener {
         adapter.blockTipShown = true;
         dialog.dismiss();
         // 保存最近联系人
-        DaoProvider.getNearContactDao(adapter.activity).saveContact(SessionManager.getInstance().getUserInfo().getAge(), message.getVipLevel2(),
+        DaoProvider.getNearContactDao(adapter.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), message.getRank(),
                 message.getGuildName(), 0, 1, message.getScore());
         MessageManager.getInstance().sendEmptyMessage(4136);
     }

@@ -30,7 +30,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         StatisticsReporter.getInstance().increment(23, 1);
         // userId must be a numeric string, otherwise Integer.valueOf throws and nothing is
         // removed.
-        parent.adapter.chatDb.deleteContact(SessionManager.getInstance().getUserInfo().getAge(), Integer.valueOf(((HashMap<String, String>) parent.adapter.messages.get(position)).get("userId")));
+        parent.adapter.chatDao.deleteContact(SessionManager.getInstance().getUserInfo().getRoomId(), Integer.valueOf(((HashMap<String, String>) parent.adapter.messages.get(position)).get("userId")));
         // This must come after the lookup above, because removing shifts the later positions.
         parent.adapter.messages.remove(position);
 

@@ -23,6 +23,6 @@ class DialogConfirmListener implements View.OnClickListener {
         dialog.dismiss();
         // The adapter's current unusedIndex and playingPosition are read at click time, not when
         // the dialog was built.
-        adapter.chatStore.onDialogConfirm(adapter.unusedIndex, text, adapter.playingPosition);
+        adapter.chatStore.onResult(adapter.unusedIndex, text, adapter.playingPosition);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
 
-	final ChatMessageAdapter adapter;
+	final PrivateChatAdapter2 adapter;
 	private final Dialog dialog;
 
-		DismissClickListener(ChatMessageAdapter adapter, Dialog dialog) {
+		DismissClickListener(PrivateChatAdapter2 adapter, Dialog dialog) {
 			this.adapter = adapter;
 			this.dialog = dialog;
 		}

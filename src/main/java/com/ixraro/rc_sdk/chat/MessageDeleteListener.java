@@ -6,10 +6,10 @@ import com.ixraro.rc_sdk.data.UserInfo;
 
 class MessageDeleteListener implements View.OnClickListener {
 
-    final ChatMessageAdapter adapter;
+    final PrivateChatAdapter2 adapter;
     private final UserInfo message;
 
-        MessageDeleteListener(ChatMessageAdapter adapter, UserInfo message) {
+        MessageDeleteListener(PrivateChatAdapter2 adapter, UserInfo message) {
             this.adapter = adapter;
             this.message = message;
         }

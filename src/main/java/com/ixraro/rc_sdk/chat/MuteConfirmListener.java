@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixraro.protocol.ActivityBuilder;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PageCount;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
@@ -36,7 +36,7 @@ class MuteConfirmListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// The request needs both the nested mute request and the type MUTE_ANOTHER_USER_REQ,
 		// because the type is what selects the payload.
-		ChatRequest request = PlayerData.newBuilder();
+		PlayerDataBuilder request = PlayerData.newBuilder();
 		ActivityBuilder mReq = PageCount.newBuilder();//声明Req
 		mReq.setUserId(targetId);
 		request.setMuteAnotherUserReq(mReq);

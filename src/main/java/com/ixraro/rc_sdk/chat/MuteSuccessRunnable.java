@@ -31,8 +31,8 @@ class MuteSuccessRunnable implements Runnable {
 
 		// The first argument is the current session user's id, not the target's. The 1 and 0 are
 		// passed as literals together with the target's rank, avatar and VIP level.
-		DaoProvider.getInstance(owner.owner.owner.owner.owner.owner.activity).updateMaskState(
-                SessionManager.getInstance().getCurrentUser().getUserId(), userInfo.getRank(), userInfo.getAvatarUrl(), 1,
+		DaoProvider.getNearContactDao(owner.owner.owner.owner.owner.owner.activity).saveContact(
+                SessionManager.getInstance().getUserInfo().getRoomId(), userInfo.getRank(), userInfo.getAvatarUrl(), 1,
 				0, userInfo.getVipLevel());
 
 		// Counter 36 pairs with 35 in MuteClickListener, so the two give the ratio of confirmed

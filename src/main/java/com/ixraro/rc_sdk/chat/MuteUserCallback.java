@@ -34,6 +34,6 @@ class MuteUserCallback implements ResponseListener {
         Logger2.info(WorldChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message response");
         // Position, userId and imageView are passed on unchanged, so the row that was tapped is
         // the one updated, even if the list scrolled meanwhile.
-        parent.parent.parent.parent.parent.activity.runOnUiThread(new MaskedStatusUpdater(this, position, userId, imageView));
+        parent.parent.parent.parent.adapter.activity.runOnUiThread(new MaskedStatusUpdater(this, position, userId, imageView));
     }
 }

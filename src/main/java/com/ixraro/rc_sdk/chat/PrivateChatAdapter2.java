@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.TaggedMessage;
-import com.ixraro.protocol.message.TaggedMessageBuilder;
+import com.ixraro.protocol.InventoryBuilder;
 import com.ixraro.protocol.Title;
 import com.ixraro.protocol.TitleBuilder;
 import com.ixraro.rc_sdk.GTSDK;
@@ -55,7 +55,7 @@ public class PrivateChatAdapter2 extends BaseAdapter {
     LayoutInflater inflater;
     private int screenWidth;
     private int unitWidth;
-    AnimationDrawable voiceAnimation;
+    AnimationDrawable playingAnimation;
     /**
      * Shared by every row; upload results are matched back to messages through this one listener.
      */
@@ -133,7 +133,7 @@ public class PrivateChatAdapter2 extends BaseAdapter {
      */
     public void trySendMessage(final UserInfo privateMessage) {
         //拉黑条件限制
-        if (OneToOneChatManager.getInstance().getRelationship(activity, SessionManager.getInstance().getUserInfo().getAge(), privateMessage.getVipLevel2()) == 1) {
+        if (OneToOneChatManager.getInstance().getRelationship(activity, SessionManager.getInstance().getUserInfo().getRoomId(), privateMessage.getRank()) == 1) {
             if (blockTipShown) {
                 blockTipShown = false;
                 int dialogLayoutId = ResourceIds.getLayoutId(activity, "cy_base_dialog");
@@ -153,9 +153,9 @@ public class PrivateChatAdapter2 extends BaseAdapter {
 
         // Text message: friend count 0 and not yet sent. Its content is sent as message type 0.
         if (privateMessage.getPageSize() == 0 && privateMessage.getFriendCount() == 0 && privateMessage.getPageSize() != 2) {
-            ChatRequest sendMessageReq = PlayerData.newBuilder();
-            TaggedMessageBuilder tagMsg = TaggedMessage.newBuilder();
-            tagMsg.setTargetId(privateMessage.getVipLevel2());
+            PlayerDataBuilder sendMessageReq = PlayerData.newBuilder();
+            InventoryBuilder tagMsg = TaggedMessage.newBuilder();
+            tagMsg.setTargetId(privateMessage.getRank());
             ChatMessageBuilder message = ChatMessageFactory.newBuilder();
             message.setContent(privateMessage.getGameLevelName());
             message.setType(0);
@@ -165,13 +165,13 @@ public class PrivateChatAdapter2 extends BaseAdapter {
             privateMessage.setPageSize(2);
             MessageRouter.getInstance().send(sendMessageReq, new SendMessageCallback(this, privateMessage));
         } else if (privateMessage.getFriendCount() == 1 && privateMessage.getBanState() == 1 && privateMessage.getPageSize() == 0 && privateMessage.getPageSize() != 2) {
-            ChatRequest sendMessageReq = PlayerData.newBuilder();
-            TaggedMessageBuilder tagMsg = TaggedMessage.newBuilder();
-            tagMsg.setTargetId(privateMessage.getVipLevel2());
+            PlayerDataBuilder sendMessageReq = PlayerData.newBuilder();
+            InventoryBuilder tagMsg = TaggedMessage.newBuilder();
+            tagMsg.setTargetId(privateMessage.getRank());
             ChatMessageBuilder message = ChatMessageFactory.newBuilder();
             message.setContent(privateMessage.getGameLevelName());
             message.setType(1);
-            message.setDuration(privateMessage.getPoints2());
+            message.setDuration(privateMessage.getPoints());
             tagMsg.setMessage(message);
             sendMessageReq.setOneToOneMsgReq(tagMsg);
             sendMessageReq.setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ);
@@ -221,11 +221,11 @@ public class PrivateChatAdapter2 extends BaseAdapter {
         // Turns on the activity's title-bar spinner; nothing here turns it off again.
         activity.setProgressBarIndeterminateVisibility(true);
         if (userInfo != null) {
-            ChatRequest titleReq = PlayerData.newBuilder();
+            PlayerDataBuilder titleReq = PlayerData.newBuilder();
             TitleBuilder title = Title.newBuilder();
             // If the message belongs to the current user, the block icon is hidden and the request
             // uses a different id field.
-            if (userInfo.getAvatarUrl().equals(SessionManager.getInstance().getUserInfo().getGender())) {
+            if (userInfo.getAvatarUrl().equals(SessionManager.getInstance().getUserInfo().getRoomNotice())) {
                 blackListView.setVisibility(View.GONE);
                 loadprogresslayout.setVisibility(View.GONE);
                 title.setUserId(userInfo.getTotal());
@@ -233,13 +233,13 @@ public class PrivateChatAdapter2 extends BaseAdapter {
                 loadprogresslayout.setVisibility(View.GONE);
                 blackListView.setVisibility(View.VISIBLE);
                 //拉黑条件限制
-                if (OneToOneChatManager.getInstance().getRelationship(activity, SessionManager.getInstance().getUserInfo().getAge(), userInfo.getTotal()) == 1) {
+                if (OneToOneChatManager.getInstance().getRelationship(activity, SessionManager.getInstance().getUserInfo().getRoomId(), userInfo.getTotal()) == 1) {
                     blackListView.setImageResource(ResourceIds.getDrawableId(activity, "cy_img_masked"));
                 } else {
                     blackListView.setImageResource(ResourceIds.getDrawableId(activity, "cy_img_shield_status"));
                 }
 
-                title.setUserId(userInfo.getVipLevel2());
+                title.setUserId(userInfo.getRank());
             }
             titleReq.setUserInfoReq(title);
             titleReq.setType(ProtocolType.VIEW_SDK_USER_INFO_REQ);
@@ -332,7 +332,7 @@ public class PrivateChatAdapter2 extends BaseAdapter {
                 holder.statusIcon.setVisibility(View.GONE);
             }
 
-            int duration = privateMessage.getPoints2();
+            int duration = privateMessage.getPoints();
             holder.timeView.setVisibility(View.GONE);
             holder.layout.setVisibility(View.VISIBLE);
             holder.durationView.setText(duration + "s");

@@ -2,11 +2,11 @@ package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.TaggedMessage;
-import com.ixraro.protocol.message.TaggedMessageBuilder;
+import com.ixraro.protocol.InventoryBuilder;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.download.UploadListener;
 import com.ixraro.rc_sdk.message.MessageManager;
@@ -34,9 +34,9 @@ class PrivateChatMessageListener implements UploadListener {
                 privateMessage.setGameLevelName(filepath);
                 privateMessage.setBanState(1);
                 privateMessage.setPageSize(1);
-                ChatRequest sendVoiceMessageReq = PlayerData.newBuilder();
-                TaggedMessageBuilder tagMsg = TaggedMessage.newBuilder();
-                tagMsg.setTargetId(privateMessage.getVipLevel2());
+                PlayerDataBuilder sendVoiceMessageReq = PlayerData.newBuilder();
+                InventoryBuilder tagMsg = TaggedMessage.newBuilder();
+                tagMsg.setTargetId(privateMessage.getRank());
                 ChatMessageBuilder message = ChatMessageFactory.newBuilder();
                 message.setContent(filepath);
                 message.setType(privateMessage.getFriends());

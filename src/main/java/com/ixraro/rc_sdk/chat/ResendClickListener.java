@@ -6,10 +6,10 @@ import com.ixraro.rc_sdk.data.UserInfo;
 
 class ResendClickListener implements View.OnClickListener {
 
-    final ChatMessageAdapter adapter;
+    final PrivateChatAdapter2 adapter;
     private final UserInfo message;
 
-        ResendClickListener(ChatMessageAdapter adapter, UserInfo message) {
+        ResendClickListener(PrivateChatAdapter2 adapter, UserInfo message) {
             this.adapter = adapter;
             this.message = message;
         }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.TaggedMessage;
-import com.ixraro.protocol.message.TaggedMessageBuilder;
+import com.ixraro.protocol.InventoryBuilder;
 import com.ixraro.rc_sdk.config.ServerConfig;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.download.DownloadManager;
@@ -51,18 +51,18 @@ class ResendClickListener2 implements View.OnClickListener {
                 DownloadManager.getInstance().startStreamTask(owner.activity, ServerConfig.voiceUploadUrl,
                         owner.openInputStream(message.getGameLevelName()), keyname, new HashMap(),
                         System.currentTimeMillis(), owner.messageListener, message.getGameLevelName(), md5,
-                        message.getPoints2());
+                        message.getPoints());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            ChatRequest sendVoiceMessageReq = PlayerData.newBuilder();
-            TaggedMessageBuilder tagMsg = TaggedMessage.newBuilder();
-            tagMsg.setTargetId(message.getVipLevel2());
+            PlayerDataBuilder sendVoiceMessageReq = PlayerData.newBuilder();
+            InventoryBuilder tagMsg = TaggedMessage.newBuilder();
+            tagMsg.setTargetId(message.getRank());
             ChatMessageBuilder messageData = ChatMessageFactory.newBuilder();
             messageData.setContent(message.getGameLevelName());
             messageData.setType(message.getFriends());
-            messageData.setDuration(message.getPoints2());
+            messageData.setDuration(message.getPoints());
             tagMsg.setMessage(messageData);
             sendVoiceMessageReq.setOneToOneMsgReq(tagMsg);
             sendVoiceMessageReq.setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ);

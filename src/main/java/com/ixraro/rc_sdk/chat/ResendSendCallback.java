@@ -56,9 +56,9 @@ class ResendSendCallback implements ResponseListener {
         }
         owner.owner.chatDao.markSendRetried(message.getNickName());
         owner.owner.sendManager.accept(message.getNickName());
-        int userId = SessionManager.getInstance().getUserInfo().getAge();
-        int distinctId = message.getVipLevel2();
-        DaoProvider.getChatListDao(owner.owner.activity).saveRecord(userId, distinctId, message.getGuildName(),
+        int userId = SessionManager.getInstance().getUserInfo().getRoomId();
+        int distinctId = message.getRank();
+        DaoProvider.getNearContactDao(owner.owner.activity).saveContact(userId, distinctId, message.getGuildName(),
                 0, 1, message.getScore());
         owner.owner.activity.runOnUiThread(new ResendResponseRunnable(this));
     }

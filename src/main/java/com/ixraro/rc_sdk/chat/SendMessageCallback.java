@@ -6,7 +6,7 @@ import com.ixraro.rc_sdk.database.SensitiveWordFilter;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.chat2.SessionManager;
-import com.ixraro.rc_sdk.stats.StatsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.log.Logger2;
 
 /**
@@ -15,10 +15,10 @@ import com.ixraro.utils.log.Logger2;
  */
 class SendMessageCallback implements ResponseListener {
 
-	final ChatMessageAdapter adapter;
+	final PrivateChatAdapter2 adapter;
 	private final UserInfo message;
 
-	SendMessageCallback(ChatMessageAdapter adapter, UserInfo message) {
+	SendMessageCallback(PrivateChatAdapter2 adapter, UserInfo message) {
 		this.adapter = adapter;
 		this.message = message;
 	}
@@ -28,12 +28,12 @@ class SendMessageCallback implements ResponseListener {
 		// 请求超时，发送失败
 		final String content = SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, message.getGameLevelName());
 		//时间戳前面加了- 号
-		adapter.chatDao.saveMessage(-timestamp, SessionManager.getInstance().getUserInfo().getAge(), message.getVipLevel2(),
-                SessionManager.getInstance().getUserInfo().getGender(), 0L, content, message.getNickName(), 0,
-                1, 1,SessionManager.getInstance().getUserInfo().getAge(),-1,
-                SessionManager.getInstance().getUserInfo().getVipLevel());
+		adapter.chatDao.saveMessage(-timestamp, SessionManager.getInstance().getUserInfo().getRoomId(), message.getRank(),
+                SessionManager.getInstance().getUserInfo().getRoomNotice(), 0L, content, message.getNickName(), 0,
+                1, 1,SessionManager.getInstance().getUserInfo().getRoomId(),-1,
+                SessionManager.getInstance().getUserInfo().getMemberCount());
 
-        Logger2.error(ChatMessageAdapter.TAG, "send one to one message time out");
+        Logger2.error(PrivateChatAdapter2.TAG, "send one to one message time out");
 		
 		// -1 marks the message as timed out for the list; 1 marks it sent.
 		message.setPageSize(-1);
@@ -45,24 +45,24 @@ class SendMessageCallback implements ResponseListener {
 
 	@Override
 	public void onResponse(final long timestamp, PlayerData response) {
-        StatsManager.getInstance().record(42, 1);
-        Logger2.info(ChatMessageAdapter.TAG, "send one to one message response");
-        Logger2.info(ChatMessageAdapter.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getTask().getState()
+        StatisticsReporter.getInstance().increment(42, 1);
+        Logger2.info(PrivateChatAdapter2.TAG, "send one to one message response");
+        Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getTask().getState()
                 .getResult().getNumber());
 
 		message.setPageSize(1);
 		
 		final String content = SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, message.getGameLevelName());
 		// On success the server timestamp is stored instead of the local one.
-		adapter.chatDao.saveMessage(response.getTimestamp(), SessionManager.getInstance().getUserInfo().getAge(), message.getVipLevel2(),
-                SessionManager.getInstance().getUserInfo().getGender(), 0L, content, message.getNickName(), 0,
-                0, 1, SessionManager.getInstance().getUserInfo().getAge(), 1,
-                SessionManager.getInstance().getUserInfo().getVipLevel());
-		adapter.sendManager.markSent(message.getNickName());
+		adapter.chatDao.saveMessage(response.getTimestamp(), SessionManager.getInstance().getUserInfo().getRoomId(), message.getRank(),
+                SessionManager.getInstance().getUserInfo().getRoomNotice(), 0L, content, message.getNickName(), 0,
+                0, 1, SessionManager.getInstance().getUserInfo().getRoomId(), 1,
+                SessionManager.getInstance().getUserInfo().getMemberCount());
+		adapter.sendManager.accept(message.getNickName());
 		adapter.activity.runOnUiThread(new NotifyDataRunnable2(this));
 		// Counts sends whose text is shorter than 3 characters.
 		if ( message.getGameLevelName().length() < 3 ) {
-            StatsManager.getInstance().record(46, 1);
+            StatisticsReporter.getInstance().increment(46, 1);
 
 		}
 	}

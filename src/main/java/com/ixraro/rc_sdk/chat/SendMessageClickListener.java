@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixraro.protocol.BagBuilder;
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.RecordMessage;
@@ -47,7 +47,7 @@ class SendMessageClickListener implements View.OnClickListener {
 			cyID = this.message.getGameLevelName();
 			// The stored name is a local file path here; the file name is the text after the last
 			// "/", for example "a/b/c.amr" gives "c.amr".
-			String md5 = Md5Util.md5(new File(cyID));
+			String md5 = Md5Util.md5File(new File(cyID));
 			String fileName = cyID.substring(cyID.lastIndexOf("/") + 1,
 					cyID.length());
 			try {
@@ -55,21 +55,21 @@ class SendMessageClickListener implements View.OnClickListener {
 						this.adapter.activity, ServerConfig.voiceUploadUrl,
 						this.adapter.openFile(this.message.getGameLevelName()),
 						fileName, new HashMap(), System.currentTimeMillis(),
-						this.adapter.musicListener,
+						this.adapter.uploadListener,
 						this.message.getGameLevelName(), md5,
-						this.message.getPoints2());
+						this.message.getPoints());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		} else {
 			RoomInfo mRoomInfo = SessionManager.getInstance().getUserInfo();
 
-			ChatRequest voiceMsgSend = PlayerData.newBuilder();
+			PlayerDataBuilder voiceMsgSend = PlayerData.newBuilder();
 			BagBuilder msg = RecordMessage.newBuilder();
 			ChatMessageBuilder cmb = ChatMessageFactory.newBuilder();
 			cmb.setFriends(this.message.getFriends());
 			cmb.setGameLevelName(this.message.getGameLevelName());
-			cmb.setLevel(this.message.getPoints2());
+			cmb.setLevel(this.message.getPoints());
 			msg.setFollowers(this.message.getFollowers());
 
 			// A null create time is sent as room id 0.

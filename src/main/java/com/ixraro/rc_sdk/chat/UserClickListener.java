@@ -24,14 +24,14 @@ class UserClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The row map must hold "username", "userId" and "sex" as numeric strings; a missing key
 		// or non-numeric text throws before anything is stored.
-		this.owner.listener.onUserClick((String) ((HashMap) this.owner.messages
+		this.owner.listener.showChat((String) ((HashMap) this.owner.messages
 				.get(this.position)).get("username"), Integer
 				.valueOf((String) ((HashMap) this.owner.messages
 						.get(this.position)).get("userId")).intValue(), Integer
 				.valueOf((String) ((HashMap) this.owner.messages
 						.get(this.position)).get("sex")).intValue());
 		// The conversation is saved only after the listener has been called.
-		this.owner.chatDb.insertConversation(SessionManager.getInstance()
+		this.owner.chatDao.saveContact(SessionManager.getInstance()
 				.getUserInfo().getRoomId(), Integer
 				.valueOf((String) ((HashMap) this.owner.messages
 						.get(this.position)).get("userId")).intValue(),

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.chat2.SessionManager;
-import com.ixraro.rc_sdk.stats.StatsManager;
-import com.ixraro.rc_sdk.voice.VoicePlayer;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.download.DownloadManager;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
@@ -16,14 +16,14 @@ import com.ixraro.utils.res.ResourceIds;
  */
  class VoicePlayClickListener implements View.OnClickListener {
 
-	final ChatMessageAdapter adapter;
+	final PrivateChatAdapter2 adapter;
 	private final UserInfo message;
 	private final ViewHolder holder;
 	private final int position;
 	private final String filePath;
 
 	
-	VoicePlayClickListener(ChatMessageAdapter adapter, UserInfo message, ViewHolder holder,
+	VoicePlayClickListener(PrivateChatAdapter2 adapter, UserInfo message, ViewHolder holder,
 			int position, String filePath) {
 		this.adapter = adapter;
 		this.message = message;
@@ -37,7 +37,7 @@ import com.ixraro.utils.res.ResourceIds;
 		// Marks the message before the session update and playback below.
 		message.setPageCount(1);
 		
-		adapter.chatDao.updateSession(SessionManager.getInstance().getUserInfo().getAge(), message.getVipLevel2(), message.getCity());
+		adapter.chatDao.updateSession(SessionManager.getInstance().getUserInfo().getRoomId(), message.getRank(), message.getCity());
 		// Only messages whose getFriendCount() is 1 are played; others just move the selection at
 		// the end.
 		if (message.getFriendCount() == 1) {
@@ -48,13 +48,13 @@ import com.ixraro.utils.res.ResourceIds;
             //如果点击同一位置
 			if (adapter.selectedPosition == position) {
 				if (message.getMuteState() == 0) {
-                    StatsManager.getInstance().record(52, 1);
+                    StatisticsReporter.getInstance().increment(52, 1);
 					voiceAnimation.start();
 					message.setMuteState(1);
-					adapter.eventHandler.sendEmptyMessage(position);
+					adapter.eventHandler.onResult(position);
 					adapter.pauseBackMusic();
 					try {
-                        VoicePlayer.getInstance().play(adapter.activity, filePath, position, adapter.downloadCallback);
+                        DownloadManager.getInstance().downloadFile(adapter.activity, filePath, position, adapter.downloadListener);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -62,7 +62,7 @@ import com.ixraro.utils.res.ResourceIds;
 					// Stopping releases audio focus, cancels pending handler messages and restores
 					// background music before the icon is reset.
 					CommonFuncation.muteAudioFocus(adapter.activity, false);
-					adapter.eventHandler.removeMessages();
+					adapter.eventHandler.onDone();
 					adapter.playBackMusic();
 					voiceAnimation.stop();
 					holder.voiceIcon.setBackgroundResource(ResourceIds.getDrawableId(adapter.activity,
@@ -78,15 +78,15 @@ import com.ixraro.utils.res.ResourceIds;
 					if (adapter.playingAnimation != null) {
 						adapter.playingAnimation.stop();
 					}
-					adapter.eventHandler.removeMessages();
+					adapter.eventHandler.onDone();
 				}
-                StatsManager.getInstance().record(52, 1);
+                StatisticsReporter.getInstance().increment(52, 1);
 				voiceAnimation.start();
 				message.setMuteState(1);
-				adapter.eventHandler.sendEmptyMessage(position);
+				adapter.eventHandler.onResult(position);
 				adapter.pauseBackMusic();
 				try {
-                    VoicePlayer.getInstance().play(adapter.activity, filePath, position, adapter.downloadCallback);
+                    DownloadManager.getInstance().downloadFile(adapter.activity, filePath, position, adapter.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

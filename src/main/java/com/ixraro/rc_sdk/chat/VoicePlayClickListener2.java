@@ -51,7 +51,7 @@ class VoicePlayClickListener2 implements View.OnClickListener {
 
 					this.adapter.sendAnimation.start();
 					this.message.setMuteState(1);
-					this.adapter.callback.onPlay(this.position);
+					this.adapter.callback.onResult(this.position);
 
 					// Background music is paused before the download starts and resumed only on
 					// stop.
@@ -66,7 +66,7 @@ class VoicePlayClickListener2 implements View.OnClickListener {
 
 				} else {
 					CommonFuncation.muteAudioFocus(this.adapter.activity, false);
-					this.adapter.callback.onStop();
+					this.adapter.callback.onDone();
 					this.adapter.playMusic();
 					this.adapter.sendAnimation.stop();
 					this.holder.avatarView.setBackgroundResource(ResourceIds.getDrawableId(adapter.activity,
@@ -82,14 +82,14 @@ class VoicePlayClickListener2 implements View.OnClickListener {
 					if (this.adapter.receiveAnimation != null) {
 						this.adapter.receiveAnimation.stop();
 					}
-					this.adapter.callback.onStop();
+					this.adapter.callback.onDone();
 				}
 
 				StatisticsReporter.getInstance().increment(52, 1);
 
 				this.adapter.sendAnimation.start();
 				this.message.setMuteState(1);
-				this.adapter.callback.onPlay(this.position);
+				this.adapter.callback.onResult(this.position);
 				this.adapter.pauseMusic();
 				try {
 					DownloadManager.getInstance().downloadFile(

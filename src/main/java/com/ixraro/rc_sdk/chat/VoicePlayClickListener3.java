@@ -47,7 +47,7 @@ class VoicePlayClickListener3 implements View.OnClickListener {
                     //开始播放动画
                     voiceAnimation.start();
                     item.setMuteState(1);
-                    adapter.callback.onPlayStart(position);
+                    adapter.callback.onResult(position);
                     // Background music is paused before the download starts playback, so the two
                     // do not overlap.
                     adapter.pauseMusic();
@@ -63,7 +63,7 @@ class VoicePlayClickListener3 implements View.OnClickListener {
                     //复原背景音
                     CommonFuncation.muteAudioFocus(adapter.activity, false);
                     //停止播放
-                    adapter.callback.onPlayStop();
+                    adapter.callback.onDone();
 
                     // Music resumes only on an explicit stop. A newly selected row restarts
                     // playback instead.
@@ -84,13 +84,13 @@ class VoicePlayClickListener3 implements View.OnClickListener {
                     UserInfo selectedInfo = (UserInfo) adapter.messages.get(adapter.selectedIndex);
                     selectedInfo.setMuteState(0);
                     voiceAnimation.stop();
-                    adapter.callback.onPlayStop();
+                    adapter.callback.onDone();
                 }
                 StatisticsReporter.getInstance().increment(52, 1);
                 //开始播放动画
                 voiceAnimation.start();
                 item.setMuteState(1);
-                adapter.callback.onPlayStart(position);
+                adapter.callback.onResult(position);
                 adapter.pauseMusic();
 
                 try {

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.Title;
@@ -61,7 +61,7 @@ public class WorldChatAdapter extends BaseAdapter {
 	DownloadListener chatListener;
 	int currentUserLevel;
 	String currentUserName;
-	UploadListener uploadListener = new ChatUploadListener(this);
+	UploadListener uploadListener = new ChatMessageCallback(this);
 	MessageListener chatStore;
 	TaskListener callback;
 
@@ -149,9 +149,9 @@ public class WorldChatAdapter extends BaseAdapter {
 
 		activity.setProgressBarIndeterminateVisibility(true);
 		if (uid != 0) {
-			// The current user's id is read through getAge() and compared with uid; a match hides
+			// The current user's id is read through getRoomId() and compared with uid; a match hides
 			// the private chat, block and loading views.
-			if (uid == SessionManager.getInstance().getUserInfo().getAge()) {
+			if (uid == SessionManager.getInstance().getUserInfo().getRoomId()) {
 				StatisticsReporter.getInstance().increment(33, 1);// 点击自己头像
 				user_block_status.setVisibility(View.GONE);
 				btn_chat.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class WorldChatAdapter extends BaseAdapter {
 						.getRelationship(
 								activity,
 								SessionManager.getInstance().getUserInfo()
-										.getAge(), uid);
+										.getRoomId(), uid);
 				// Relationship 1 shows the masked image; any other value shows the shield status
 				// image.
 				if (relation == 1) {
@@ -183,7 +183,7 @@ public class WorldChatAdapter extends BaseAdapter {
 
 			// The reply fills the passed views through UserInfoCallback, so they must stay in this
 			// dialog's view tree.
-			ChatRequest request = PlayerData.newBuilder();
+			PlayerDataBuilder request = PlayerData.newBuilder();
 			TitleBuilder title = Title.newBuilder();
 			title.setUserId(uid);
 			request.setTitle(title);
@@ -230,7 +230,7 @@ public class WorldChatAdapter extends BaseAdapter {
 
 	int selectedIndex = -1;
 	int playingPosition;
-	int currentPosition;
+	int unusedIndex;
 
 	public int getCount() {
 		return messages.size();
@@ -382,7 +382,7 @@ public class WorldChatAdapter extends BaseAdapter {
 				} else {
 					holder.actionIcon2.setVisibility(View.GONE);
 				}
-				int second = item.getPoints2();
+				int second = item.getPoints();
 				holder.secondContentView.setVisibility(View.GONE);
 				holder.voiceLayout.setVisibility(View.VISIBLE);
 				holder.durationView.setText(second + "s");
@@ -442,7 +442,7 @@ public class WorldChatAdapter extends BaseAdapter {
 			// and only the own-answer case below can show the button.
 			if (item.getFollowers() == 1
 					&& item.getTotal() != (SessionManager.getInstance()
-							.getUserInfo().getAge())) {
+							.getUserInfo().getRoomId())) {
 				holder.actionLayout.setVisibility(View.VISIBLE);
 				holder.adoptButton.setVisibility(View.VISIBLE);
 				holder.adoptButton.setText("回复");
@@ -452,8 +452,8 @@ public class WorldChatAdapter extends BaseAdapter {
 						null, null, null);
 
 			} else if (item.getFollowers() == 2
-					&& item.getDiamonds() == (SessionManager.getInstance()
-							.getUserInfo().getAge())) {// 自己回复的答案
+					&& item.getAge() == (SessionManager.getInstance()
+							.getUserInfo().getRoomId())) {// 回复自己问题的答案 (age: reply-target id)
 				holder.actionLayout.setVisibility(View.VISIBLE);
 				holder.adoptButton.setVisibility(View.VISIBLE);
 				if (item.getCoins() == 1) {// 已采纳
@@ -521,7 +521,7 @@ public class WorldChatAdapter extends BaseAdapter {
 				} else {
 					holder.actionIcon2.setVisibility(View.GONE);
 				}
-				int second = item.getPoints2();
+				int second = item.getPoints();
 				holder.secondContentView.setVisibility(View.GONE);
 				holder.voiceLayout.setVisibility(View.VISIBLE);
 				holder.durationView.setText(second + "s");
@@ -572,7 +572,7 @@ public class WorldChatAdapter extends BaseAdapter {
 			// Questions posted by the current user get no reply button; everyone else's show "回复".
 			if (item.getFollowers() == 1
 					&& item.getTotal() != (SessionManager.getInstance()
-							.getUserInfo().getAge())) {
+							.getUserInfo().getRoomId())) {
 				holder.adoptButton.setVisibility(View.VISIBLE);
 				holder.actionLayout.setVisibility(View.VISIBLE);
 				holder.adoptButton.setText("回复");
@@ -612,7 +612,7 @@ public class WorldChatAdapter extends BaseAdapter {
 				}
 				holder.labelView.setVisibility(View.GONE);
 
-				int second = item.getPoints2();
+				int second = item.getPoints();
 				holder.contentView.setVisibility(View.GONE);
 				holder.bubbleLayout.setVisibility(View.VISIBLE);
 				holder.timeView.setText(second + "s");

@@ -36,7 +36,7 @@ public class ChatDao {
 	 */
 	public ArrayList loadFriends(Context context,int roomId){
 		ArrayList messageList = new ArrayList();
-		Cursor cursor = DaoProvider.getFriendDao(context).queryFriends(roomId);
+		Cursor cursor = DaoProvider.getNearContactDao(context).queryFriends(roomId);
 		try{
 			cursor.moveToFirst();
 			while(!cursor.isAfterLast()){
@@ -76,7 +76,7 @@ public class ChatDao {
 	 */
 	public ArrayList loadChatMessagesByTime(Context context,int userId,int friendId,String start,String endTime){
 		ArrayList messageList = new ArrayList();
-		Cursor cursor = DaoProvider.getMessageDao(context).queryMessagesByTime(userId, friendId, start, endTime);
+		Cursor cursor = DaoProvider.getPrivateChatDao(context).queryMessagesByTime(userId, friendId, start, endTime);
 		try{
 			int count = cursor.getCount();
 			// rows are read from the last one back to the first
@@ -128,7 +128,7 @@ public class ChatDao {
 	 */
 	public ArrayList loadChatMessages(Context context,int userId,int friendId,String time,int offset){
 		ArrayList messageList = new ArrayList();
-		Cursor cursor = DaoProvider.getMessageDao(context).queryMessages(userId, friendId, time, pageSize);
+		Cursor cursor = DaoProvider.getPrivateChatDao(context).queryMessages(userId, friendId, time, pageSize);
 		try{
 			int count = cursor.getCount();
 			// rows are read from the last one back to the first

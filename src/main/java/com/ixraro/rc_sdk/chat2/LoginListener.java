@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.chat2;
 
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.ShopBuilder;
@@ -38,7 +38,7 @@ class LoginListener
       this.parent.heartbeatTask.cancel(false);
     // Heartbeats begin after 10 and then repeat every 30000, in ThreadManager units.
     this.parent.heartbeatTask = ThreadManager.getInstance().scheduleAtFixedRate((Runnable)localObject, 10, 30000);
-    ChatRequest localChatRequest = PlayerData.newBuilder();
+    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     ShopBuilder localShopBuilder = TileRange.newBuilder();
     localShopBuilder.setRoomType(this.parent.userInfo.getRoomType());
     localShopBuilder.setRoomId(this.parent.userInfo.getRoomId());

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat2;
 import android.content.Context;
 import android.os.Message;
 
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.PrivateMessage;
 import com.ixraro.protocol.ProtocolType;
@@ -55,7 +55,7 @@ class NewMessageListener
       // Sender info is fetched only when the sender differs from the value in ChatDao.getOffset.
       if (ChatDao.getInstance().getOffset() != localPrivateMessage.getSenderId())
       {
-        ChatRequest localChatRequest2 = PlayerData.newBuilder();
+        PlayerDataBuilder localChatRequest2 = PlayerData.newBuilder();
         TitleBuilder localTitleBuilder = Title.newBuilder();
         localTitleBuilder.setUserId(localPrivateMessage.getSenderId());
         localChatRequest2.setTitle(localTitleBuilder);
@@ -74,12 +74,12 @@ class NewMessageListener
         Message localMessage2 = new Message();
         UserInfo localUserInfo = new UserInfo();
         // This content is overwritten below by the message text, so the sender name is not kept.
-        localUserInfo.setContent(localPrivateMessage.getSenderName());
-        localUserInfo.setType(localPrivateMessage.getContent().getType());
-        localUserInfo.setExtra(localPrivateMessage.getContent().getExtra());
-        localUserInfo.setContent(localPrivateMessage.getContent().getText());
-        localUserInfo.setStatus(0);
-        localUserInfo.setPrefix("【私聊】");
+        localUserInfo.setGameLevelName(localPrivateMessage.getSenderName());
+        localUserInfo.setFriends2(localPrivateMessage.getContent().getType());
+        localUserInfo.setDescription(localPrivateMessage.getContent().getExtra());
+        localUserInfo.setGameLevelName(localPrivateMessage.getContent().getText());
+        localUserInfo.setPageCount(0);
+        localUserInfo.setRemark("【私聊】");
         localMessage2.obj = localUserInfo;
         localMessage2.what = 4134;
         MessageManager.getInstance().sendMessage(localMessage2);
@@ -88,7 +88,7 @@ class NewMessageListener
     // The read sequence is taken from the last message, including skipped ones; an empty list
     // throws here.
     int k = paramPlayerData.getFriend().getMessage(paramPlayerData.getFriend().getMessageCount() - 1).getSeq();
-    ChatRequest localChatRequest1 = PlayerData.newBuilder();
+    PlayerDataBuilder localChatRequest1 = PlayerData.newBuilder();
     SocialBuilder localSocialBuilder = Social.newBuilder();
     localSocialBuilder.setReadSeq(k);
     localChatRequest1.setSocial(localSocialBuilder);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import com.ixraro.protocol.Buff;
 import com.ixraro.protocol.BuffBuilder;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.rc_sdk.database.DaoProvider;
@@ -40,7 +40,7 @@ public class OneToOneChatManager
    */
   final void requestMessage(int paramInt)
   {
-    ChatRequest localChatRequest = PlayerData.newBuilder();
+    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     BuffBuilder localBuffBuilder = Buff.newBuilder();
     localBuffBuilder.setSeq(paramInt);
     localChatRequest.setBuff(localBuffBuilder);

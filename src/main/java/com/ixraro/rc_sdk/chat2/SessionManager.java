@@ -3,15 +3,15 @@ package com.ixraro.rc_sdk.chat2;
 import com.ixraro.protocol.AccountBuilder;
 import com.ixraro.protocol.Avatar;
 import com.ixraro.protocol.AvatarBuilder;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.CounterMessage;
 import com.ixraro.protocol.Header2;
-import com.ixraro.protocol.HeaderBuilder2;
+import com.ixraro.protocol.Header2Builder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.data.RoomInfo;
-import com.ixraro.rc_sdk.listener.ConnectListener;
+import com.ixraro.rc_sdk.listener.ConnectionStatusListener;
 import com.ixraro.rc_sdk.networker.MessageRouter;
 import com.ixraro.utils.log.Logger2;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledFuture;
  * Lazy singleton holding session state; logs in automatically on each connect.
  */
 public class SessionManager
-  implements ConnectListener
+  implements ConnectionStatusListener
 {
   private static SessionManager instance;
   public static final String TAG = SessionManager.class.getSimpleName();
@@ -58,6 +58,9 @@ public class SessionManager
     this.userInfo.setRoomNotice(paramString3);
     this.userInfo.setRoomType(paramInt1);
     this.userInfo.setRoomName(paramString4);
+    // The game passes its user id here as text and the sex last; the id is kept as a number too,
+    // since every reader of the own id calls getRoomId.
+    this.userInfo.setRoomId(Integer.parseInt(paramString4));
     this.userInfo.setMemberCount(paramInt2);
     return this.userInfo;
   }
@@ -83,7 +86,7 @@ public class SessionManager
 
   public void logout()
   {
-    ChatRequest localChatRequest = PlayerData.newBuilder();
+    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     AccountBuilder localAccountBuilder = CounterMessage.newBuilder();
     localAccountBuilder.setRoomId(this.userInfo.getRoomId());
     localChatRequest.setAccount(localAccountBuilder);
@@ -93,8 +96,8 @@ public class SessionManager
 
   public void login()
   {
-    ChatRequest localChatRequest = PlayerData.newBuilder();
-    HeaderBuilder2 localHeaderBuilder2 = Header2.newBuilder();
+    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
+    Header2Builder localHeaderBuilder2 = Header2.newBuilder();
     localHeaderBuilder2.setOwnerName(this.userInfo.getOwnerName());
     localHeaderBuilder2.setOwnerAvatar(this.userInfo.getOwnerAvatar());
     localHeaderBuilder2.setRoomNotice(this.userInfo.getRoomNotice());
@@ -111,7 +114,7 @@ public class SessionManager
 
   public void sendHeartbeat()
   {
-    ChatRequest localChatRequest = PlayerData.newBuilder();
+    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     AvatarBuilder localAvatarBuilder = Avatar.newBuilder();
     // The millisecond time is truncated to int, so the value wraps and may be negative.
     localAvatarBuilder.setTimestamp((int)System.currentTimeMillis());

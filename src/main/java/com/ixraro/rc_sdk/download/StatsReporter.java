@@ -2,7 +2,8 @@ package com.ixraro.rc_sdk.download;
 
 import android.os.Build;
 
-import com.a.a.a.x;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.SyncHttpClient;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.config.ServerConfig;
 import com.ixraro.rc_sdk.data.RoomInfo;
@@ -21,22 +22,22 @@ import org.json.JSONObject;
  */
 public class StatsReporter {
 	public static final String TAG = StatsReporter.class.getSimpleName();
-	private static com.a.a.a.a httpClient;
-	private static x jsonClient;
+	private static AsyncHttpClient httpClient;
+	private static SyncHttpClient jsonClient;
 
 	/**
 	 * Lazily created with no locking; callers on several threads could each create an instance.
 	 */
-	public static com.a.a.a.a getHttpClient() {
+	public static AsyncHttpClient getHttpClient() {
 		if (httpClient == null) {
-			httpClient = new com.a.a.a.a();
+			httpClient = new AsyncHttpClient();
 		}
 		return httpClient;
 	}
 
-	public static x getJsonClient() {
+	public static SyncHttpClient getJsonClient() {
 		if (jsonClient == null) {
-			jsonClient = new x();
+			jsonClient = new SyncHttpClient();
 		}
 		return jsonClient;
 	}
@@ -65,7 +66,7 @@ public class StatsReporter {
 			try {
 				// Uses StringEntity's default charset rather than an explicit one.
 				StringEntity params = new StringEntity(parent.toString());
-				getJsonClient().a(GTSDK.getInstance().getContext(), url, params,
+				getJsonClient().post(GTSDK.getInstance().getContext(), url, params,
 						"application/json", new StatsResponseHandler());
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();

@@ -12,9 +12,9 @@ import java.io.OutputStream;
 class StreamCopyTask extends CloseableTask {
 	private final InputStream input;
 	private final OutputStream output;
-	final CopyResult result;
+	final HttpRequest result;
 
-	StreamCopyTask(CopyResult result, Closeable resourceToFlushAndClose,
+	StreamCopyTask(HttpRequest result, Closeable resourceToFlushAndClose,
 			boolean closeQuietly, InputStream input, OutputStream output) {
 		super(resourceToFlushAndClose, closeQuietly);
 
@@ -23,7 +23,7 @@ class StreamCopyTask extends CloseableTask {
 		this.output = output;
 	}
 
-	public CopyResult copy() throws IOException {
+	public HttpRequest copy() throws IOException {
 		// result.bufferSize must be positive; zero makes read return 0 forever and the loop never
 		// ends.
 		byte[] buffer = new byte[result.bufferSize];

@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.a.a.a.u;
+import com.loopj.android.http.RequestParams;
 import com.ixraro.rc_sdk.download.StatsReporter;
 import com.ixraro.utils.ThreadManager;
 import com.ixraro.utils.log.Logger2;
@@ -34,8 +34,8 @@ public class AddressProvider {
     /**
      * Response results reach listener through IpListResponseHandler.
      */
-    final void requestIpList(String host, u params, FetchCallback listener) {
-        StatsReporter.getHttpClient().a(host, params,
+    final void requestIpList(String host, RequestParams params, FetchCallback listener) {
+        StatsReporter.getHttpClient().get(host, params,
                 new IpListResponseHandler(this, host, params, listener));
     }
 

@@ -55,7 +55,7 @@ public class Connection implements ConnectListener {
             heartbeat.start();
         }
         // Resume is called even when the workers were already running.
-        socket.resume();
+        socket.activeStart();
     }
 
     public void send(PlayerData data) {

@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.a.a.a.u;
+import com.loopj.android.http.RequestParams;
 
 /**
  * Builds the lookup request and sends it to the current lookup host.
@@ -29,12 +29,12 @@ class FetchIpListTask implements Runnable {
     @Override
     public void run() {
 
-        u params = new u();
-        params.a("phoneId", this.roomId);
-        params.a("appKey", this.appkey);
+        RequestParams params = new RequestParams();
+        params.put("phoneId", this.roomId);
+        params.put("appKey", this.appkey);
         // Nulls become empty strings so every parameter is always present.
-        params.a("username", (this.userName == null) ? "" : this.userName);
-        params.a("passwordHash", (this.pwdHash == null) ? "" : this.pwdHash);
+        params.put("username", (this.userName == null) ? "" : this.userName);
+        params.put("passwordHash", (this.pwdHash == null) ? "" : this.pwdHash);
 
         // Starts at the shared hostIndex, which LbsRetryCallback advances and resets.
         this.provider.requestIpList((String) this.provider.lbsHosts.get(this.provider.hostIndex),

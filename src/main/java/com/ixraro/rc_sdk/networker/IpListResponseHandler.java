@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.a.a.a.j;
-import com.a.a.a.u;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.ixraro.utils.log.Logger2;
 
 import java.net.InetSocketAddress;
@@ -15,17 +15,17 @@ import org.json.JSONObject;
 /**
  * Parses the lookup reply into socket addresses and reports success or failure.
  */
-class IpListResponseHandler extends j {
+class IpListResponseHandler extends JsonHttpResponseHandler {
 
     final AddressProvider provider;
 
     private final String host;
 
-    private final u params;
+    private final RequestParams params;
 
     private final FetchCallback callback;
 
-    IpListResponseHandler(AddressProvider aProvider, String host, u param, FetchCallback listener) {
+    IpListResponseHandler(AddressProvider aProvider, String host, RequestParams param, FetchCallback listener) {
         super();
         this.provider = aProvider;
         this.host = host;
@@ -34,7 +34,7 @@ class IpListResponseHandler extends j {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onFailure(int statusCode, Header[] headers,
                   String responseString, Throwable throwable) {
         Logger2.error("lbsHost", "get Socket IpList Failure " + host);
         // throwable may be null for some failures, which would throw here before the callback
@@ -44,7 +44,7 @@ class IpListResponseHandler extends j {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable,
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable,
                   JSONObject response) {
         Logger2.error("lbsHost", "get Socket IpList Failure " + host);
         Logger2.error(AddressProvider.TAG, "get Socket IpList Failure " + throwable.getLocalizedMessage());
@@ -52,7 +52,7 @@ class IpListResponseHandler extends j {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, JSONObject response) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         try {
             JSONArray aList = response.getJSONArray("accessIpPorts");
             // Resets the read position, but new addresses are appended to the old ones rather than

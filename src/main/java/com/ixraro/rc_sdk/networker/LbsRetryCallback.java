@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.a.a.a.u;
+import com.loopj.android.http.RequestParams;
 
 /**
  * On failure tries the next lookup host; after the last one, resets to the first and reports
@@ -9,8 +9,8 @@ import com.a.a.a.u;
 class LbsRetryCallback implements FetchCallback {
     private final IpListCallback callback;
     final FetchIpListTask task;
-    private final u params;
-    LbsRetryCallback(FetchIpListTask fIListTask, IpListCallback callback, u params) {
+    private final RequestParams params;
+    LbsRetryCallback(FetchIpListTask fIListTask, IpListCallback callback, RequestParams params) {
         this.task = fIListTask;
         this.callback = callback;
         this.params = params;
@@ -28,7 +28,7 @@ class LbsRetryCallback implements FetchCallback {
         if (this.task.provider.hostIndex < this.task.provider.lbsHosts.size()) {
             AddressProvider addressProvider = this.task.provider;
             String host = (String) this.task.provider.lbsHosts.get(this.task.provider.hostIndex);
-            u requestParams = this.params;
+            RequestParams requestParams = this.params;
             addressProvider.requestIpList(host, requestParams, this);
             return;
         }

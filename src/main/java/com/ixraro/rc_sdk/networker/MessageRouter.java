@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.utils.ThreadManager;
@@ -37,7 +37,7 @@ public class MessageRouter implements PacketListener {
      * Ids start at 1 and go up by one; 0 is kept for pushes. Without a listener nothing is
      * tracked.
      */
-    public synchronized long send(ChatRequest request, ResponseListener listener) {
+    public synchronized long send(PlayerDataBuilder request, ResponseListener listener) {
         requestId += 1L;
         request.setTimestamp(requestId);
         if (listener != null) {

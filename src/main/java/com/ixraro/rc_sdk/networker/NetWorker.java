@@ -1,7 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
 import com.ixraro.rc_sdk.listener.ConnectionStatusListener;
-import com.ixraro.utils.ByteUtil;
 import com.ixraro.utils.ByteUtils;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.log.Logger2;
@@ -91,7 +90,7 @@ public class NetWorker extends Thread {
 				sizeByte = new byte[4];
 				if(readFully(sizeByte)){    //读取包头
 					if (sizeByte[0] == 0){
-						int packetLength = ByteUtil.bytesToInt(sizeByte, 1, 3) - 4;  //计算出数据部分长度
+						int packetLength = ByteUtils.bytesToInt(sizeByte, 1, 3) - 4;  //计算出数据部分长度
 						CommonFuncation.log(logTag, "rev data length " + packetLength);
 						if (packetLength < 0) {
 							throw new IOException("invalid packet length: " + packetLength);
@@ -219,7 +218,7 @@ public class NetWorker extends Thread {
 		}
 	}
     
-    public void resume(){
+    public void activeStart(){
 		try {
 			lock.lock();
 			paused = false;

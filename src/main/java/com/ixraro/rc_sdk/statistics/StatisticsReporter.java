@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.statistics;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 
 import com.ixraro.rc_sdk.GTSDK;
@@ -7,6 +8,7 @@ import com.ixraro.rc_sdk.config.ServerConfig;
 import com.ixraro.rc_sdk.data.RoomInfo;
 import com.ixraro.rc_sdk.download.StatsReporter;
 import com.ixraro.rc_sdk.chat2.SessionManager;
+import com.ixraro.utils.SpUtil;
 import com.ixraro.utils.ThreadManager;
 import com.ixraro.utils.log.Logger2;
 
@@ -108,7 +110,7 @@ public class StatisticsReporter {
                 paramJson.put("data_list", listJson);
 
                 jsonInClient = new StringEntity(paramJson.toString());
-                StatsReporter.getJsonClient().a(GTSDK.getInstance().getContext(),
+                StatsReporter.getJsonClient().post(GTSDK.getInstance().getContext(),
                         url, jsonInClient, "application/json",
                         new ReportResponseHandler(this));
 
@@ -125,6 +127,18 @@ public class StatisticsReporter {
         ReportTask task = new ReportTask(this);
         // First run after 15 minutes, then every 15 minutes (15 * 60 * 1000 = 900000 ms).
         ThreadManager.getInstance().scheduleAtFixedRate(task, 15 * 60 * 1000, 15 * 60 * 1000);
+    }
+
+    /**
+     * Counts the first run once under type 3; the flag is kept in preferences, so later runs add
+     * nothing. The count goes out with the next report.
+     */
+    public void checkFirstRun(Context context) {
+        SpUtil preferences = SpUtil.getInstance(context);
+        if (!preferences.contains("first_run")) {
+            preferences.putBoolean("first_run", true);
+            increment(3, 1);
+        }
     }
 
     /**

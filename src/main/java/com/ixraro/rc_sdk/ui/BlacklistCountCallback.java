@@ -30,7 +30,7 @@ class BlacklistCountCallback implements ResponseListener {
         if (!prefs.contains("blacktime")) {
             prefs.putLong("blacktime", System.currentTimeMillis());
         }
-        String info = new StringBuilder(String.valueOf(res.getArena().getCount()))
+        String info = new StringBuilder(String.valueOf(res.getArena().getValue()))
                 .toString();
         // Counts build up as a comma list, for example "3" and then "3,4".
         if (!prefs.contains("blacklistcount")) {

@@ -23,7 +23,7 @@ class ChatInputTouchListener implements View.OnTouchListener {
             case 0:
                 this.owner.hidePopup();
                 CommonFuncation.showInputMethodForQuery(this.owner.activity, this.owner.inputEditText);
-                this.owner.chatSession.onInputTouched();
+                this.owner.chatSession.onReset();
                 StatisticsReporter.getInstance().increment(17, 1);
             default:
                 return false;

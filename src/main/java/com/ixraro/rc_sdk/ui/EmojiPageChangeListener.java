@@ -20,7 +20,7 @@ import android.support.v4.view.ViewPager;
 		}
 
 		public void onPageSelected(int index) {
-			// EmojiPagerAdapter multiplies pageIndex by 21, so it has to change before the next
+			// EmojiPagerAdapter multiplies pageIndex by 20, so it has to change before the next
 			// emoji click.
 			toggleListener.chatPage.pageIndex = index;
 			toggleListener.chatPage.faceIndicator.e(toggleListener.chatPage.pageIndex);//动态的界面显示

@@ -65,9 +65,9 @@ class EmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemClickL
 			chatPage.sendBackspace(chatPage.inputEditText);
 		} else {
 			
-			// Each page holds 21 cells, so the index is pageIndex * 21 + position; on page 2,
-			// position 3 reads item 45.
-			chatPage.insertEmojiAt(chatPage.inputEditText, (com.rockerhieu.emojicon.a.a)arg0.getItemAtPosition(chatPage.pageIndex * 21 + arg2));
+			// Each page shows 20 emoji of the table, so the index is pageIndex * 20 + position; on
+			// page 2, position 3 reads item 43.
+			chatPage.insertEmojiAt(chatPage.inputEditText, (com.rockerhieu.emojicon.a.a)arg0.getItemAtPosition(chatPage.pageIndex * 20 + arg2));
 		}
 	}
 }

@@ -68,13 +68,13 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        // Grid cell 20 is the delete key. Other cells map to the emoji at currentPage * 21 +
-        // position, for example page 1, cell 3 gives index 24.
+        // Grid cell 20 is the delete key. Other cells map to the emoji at currentPage * 20 +
+        // position, for example page 1, cell 3 gives index 23.
         if (position == 20) {
-            WorldChatView.deleteEmoticon(chat.messageInput);
+            WorldChatView.sendBackspace(chat.messageInput);
         } else {
             chat.insertEmoticon(chat.messageInput,
-                    (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(chat.currentPage * 21 + position));
+                    (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(chat.currentPage * 20 + position));
         }
     }
 }

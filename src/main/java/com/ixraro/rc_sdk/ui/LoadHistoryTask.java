@@ -23,8 +23,8 @@ class LoadHistoryTask implements Runnable {
         // With no known oldest id nothing is loaded, but the refresh indicator is still stopped
         // below.
         if(this.owner.firstMessageId != null) {
-            DaoProvider.getInstance(this.owner.activity).updateCursor(this.owner.userId, this.owner.userId, this.owner.userGender);
-            List history = ChatDao.getInstance().loadChatMessages(this.owner.activity, SessionManager.getInstance().getUserInfo().getAge(), this.owner.userId, this.owner.firstMessageId, this.owner.userGender);
+            DaoProvider.getPrivateChatDao(this.owner.activity).updateSender(this.owner.userId, this.owner.userId, this.owner.userGender);
+            List history = ChatDao.getInstance().loadChatMessages(this.owner.activity, SessionManager.getInstance().getUserInfo().getRoomId(), this.owner.userId, this.owner.firstMessageId, this.owner.userGender);
             // Prepending at index 0 keeps oldest-first order; firstMessageId then advances to the
             // new oldest entry.
             this.owner.messageList.addAll(0, history);

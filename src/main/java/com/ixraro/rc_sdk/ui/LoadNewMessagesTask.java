@@ -23,8 +23,8 @@ class LoadNewMessagesTask implements Runnable {
 
     public void run() {
         // Relationship 1 skips loading entirely.
-        if(OneToOneChatManager.getInstance().getRelationship(this.owner.activity, SessionManager.getInstance().getUserInfo().getAge(), this.owner.userId) != 1) {
-            List newMessages = ChatDao.getInstance().loadChatMessages(this.owner.activity, SessionManager.getInstance().getUserInfo().getAge(), this.owner.userId, this.lastKey, this.userKey);
+        if(OneToOneChatManager.getInstance().getRelationship(this.owner.activity, SessionManager.getInstance().getUserInfo().getRoomId(), this.owner.userId) != 1) {
+            List newMessages = ChatDao.getInstance().loadChatMessagesByTime(this.owner.activity, SessionManager.getInstance().getUserInfo().getRoomId(), this.owner.userId, this.lastKey, this.userKey);
             this.owner.messageList.addAll(newMessages);
             // loadOffset counts appended rows; LoadHistoryTask uses it to keep its position.
             this.owner.loadOffset = this.owner.loadOffset + newMessages.size();

@@ -15,7 +15,7 @@ class MarkItemReadTask implements Runnable {
 
     public void run() {
         // Guards against a selection that changed between posting and running.
-        if(this.owner.selectedIndex == this.index) {
+        if(this.owner.resultCode == this.index) {
             ((UserInfo) this.owner.messageList.get(this.index)).setMuteState(1);
         }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.ixraro.protocol.ActivityBuilder;
-import com.ixraro.protocol.ChatRequest;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PageCount;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
@@ -35,18 +35,18 @@ class MuteConfirmClickListener implements View.OnClickListener{
 
         // The relationship is read again when confirm is clicked, so the action follows the
         // current state, not what the dialog showed.
-        if (OneToOneChatManager.getInstance().getRelationship(muteUserListener.chatPage.activity,SessionManager.getInstance().getUserInfo().getUserId(), userId)==1) {//已经屏蔽,直接解屏蔽
+        if (OneToOneChatManager.getInstance().getRelationship(muteUserListener.chatPage.activity,SessionManager.getInstance().getUserInfo().getRoomId(), userId)==1) {//已经屏蔽,直接解屏蔽
         	
         	// Unmuting only writes local storage; no request is sent to the server.
         	muteUserListener.chatPage.activity.runOnUiThread(new UnmuteUiRunnable(this, userId, userName, muteFlag));
         }else {//向对方发送屏蔽请求
 
 
-			ChatRequest playerDataBuilder = PlayerData.newBuilder();
+			PlayerDataBuilder playerDataBuilder = PlayerData.newBuilder();
             ActivityBuilder activityBuilder = PageCount.newBuilder();
             activityBuilder.setUserId(userId);
-            playerDataBuilder.setPageCount(activityBuilder);
-			playerDataBuilder.setProtocolType(ProtocolType.MUTE_ANOTHER_USER_REQ);
+            playerDataBuilder.setActivity(activityBuilder);
+			playerDataBuilder.setType(ProtocolType.MUTE_ANOTHER_USER_REQ);
 
             // The local record changes only when a response arrives, in MuteRequestCallback.
             com.ixraro.rc_sdk.networker.MessageRouter.getInstance().send(playerDataBuilder, new MuteRequestCallback(this, userId,userName,muteFlag,dialog));

@@ -27,7 +27,7 @@ class MuteSuccessRunnable implements Runnable{
 	
 	public void run() {
 
-        DaoProvider.getInstance(requestCallback.confirmListener.muteUserListener.chatPage.activity).saveRelationship(SessionManager.getInstance().getUserInfo().getUserId(),
+        DaoProvider.getNearContactDao(requestCallback.confirmListener.muteUserListener.chatPage.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(),
                 userId, userName,1, 0, muteFlag);
         
         com.ixraro.rc_sdk.statistics.StatisticsReporter.getInstance().increment(36, 1);

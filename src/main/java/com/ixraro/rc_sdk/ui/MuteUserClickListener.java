@@ -42,7 +42,7 @@ class MuteUserClickListener implements View.OnClickListener {
 
         // A relationship of 1 is treated as already muted, in this class and in
         // MuteConfirmClickListener.
-        if (OneToOneChatManager.getInstance().getRelationship(chatPage.activity,SessionManager.getInstance().getUserInfo().getUserId(), userId)==1) {
+        if (OneToOneChatManager.getInstance().getRelationship(chatPage.activity,SessionManager.getInstance().getUserInfo().getRoomId(), userId)==1) {
         	tv.setText("是否解除屏蔽?");
         }else {
         	tv.setText("确定屏蔽对方?");

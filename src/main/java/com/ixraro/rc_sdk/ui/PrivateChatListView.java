@@ -60,7 +60,7 @@ public class PrivateChatListView extends RelativeLayout implements MessageHandle
         this.listView.setOnTouchListener(new ChatTouchListener(this));
         // Each friend Badge becomes a map keyed username/userId/isRead/sex; count, index and
         // weight are stored as strings, e.g. count 42 becomes "42".
-        Iterator iterator = ChatDao.getInstance().loadFriends(this.activity, SessionManager.getInstance().getUserInfo().getAge()).iterator();
+        Iterator iterator = ChatDao.getInstance().loadFriends(this.activity, SessionManager.getInstance().getUserInfo().getRoomId()).iterator();
         while (iterator.hasNext()) {
             Badge badge = (Badge) iterator.next();
             HashMap map = new HashMap();
@@ -90,7 +90,7 @@ public class PrivateChatListView extends RelativeLayout implements MessageHandle
      */
     public void reloadData() {
         this.chatItems.clear();
-        Iterator iterator = ChatDao.getInstance().loadFriends(this.activity, SessionManager.getInstance().getUserInfo().getAge()).iterator();
+        Iterator iterator = ChatDao.getInstance().loadFriends(this.activity, SessionManager.getInstance().getUserInfo().getRoomId()).iterator();
         while (iterator.hasNext()) {
             Badge badge = (Badge) iterator.next();
             HashMap map = new HashMap();

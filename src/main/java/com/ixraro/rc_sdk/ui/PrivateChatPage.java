@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.media.MediaPlayerFactory;
+import com.ixraro.media.MediaPlayService;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
@@ -40,7 +40,7 @@ import com.ixraro.utils.ThreadManager;
 import com.ixraro.utils.pulltorefresh.Mode;
 import com.ixraro.utils.pulltorefresh.PullToRefreshBase;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
-import com.ixraro.utils.pulltorefresh.RefreshListener;
+import com.ixraro.utils.pulltorefresh.OnRefreshListener2;
 import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.CirclePageIndicator;
 import com.rockerhieu.emojicon.EmojiconEditText;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PrivateChatPage extends BaseChatView 
-								implements DownloadListener, UploadListener, MessageHandler, RefreshListener{
+								implements DownloadListener, UploadListener, MessageHandler, OnRefreshListener2{
 	
 	public static final String logTag = PrivateChatPage.class.getSimpleName();
 
@@ -173,11 +173,11 @@ public class PrivateChatPage extends BaseChatView
 		
 		PrivateChatDao privateChatDao = DaoProvider.getPrivateChatDao(activity);
 		privateChatDao.updateSender(userId, userId, gender);
-		privateChatDao.updateSender(SessionManager.getInstance().getUserInfo().getAge(), 
-				SessionManager.getInstance().getUserInfo().getAge(),
-				SessionManager.getInstance().getUserInfo().getVipLevel());
+		privateChatDao.updateSender(SessionManager.getInstance().getUserInfo().getRoomId(), 
+				SessionManager.getInstance().getUserInfo().getRoomId(),
+				SessionManager.getInstance().getUserInfo().getMemberCount());
 		
-		messageList = ChatDao.getInstance().loadChatMessages(activity, SessionManager.getInstance().getUserInfo().getAge(), userId, null, gender);
+		messageList = ChatDao.getInstance().loadChatMessages(activity, SessionManager.getInstance().getUserInfo().getRoomId(), userId, null, gender);
 		if(messageList.size() > 0){
 			firstMessageId = ((UserInfo)messageList.get(0)).getCity();
 			lastMessageId = ((UserInfo)messageList.get(messageList.size() - 1)).getCity();
@@ -214,7 +214,7 @@ public class PrivateChatPage extends BaseChatView
 		tipsView = (TextView) rootView.findViewById(ResourceIds.getViewId(activity, "cy_tips"));
 		
 		banButton = (ImageView) rootView.findViewById(ResourceIds.getViewId(activity, "cy_ban_btn"));
-		if(OneToOneChatManager.getInstance().getRelationship(activity, SessionManager.getInstance().getUserInfo().getAge(),userId) == 1){
+		if(OneToOneChatManager.getInstance().getRelationship(activity, SessionManager.getInstance().getUserInfo().getRoomId(),userId) == 1){
 			banButton.setImageResource(ResourceIds.getDrawableId(activity, "cy_img_masked"));
 		}else{
 			banButton.setImageResource(ResourceIds.getDrawableId(activity, "cy_img_shield_status"));
@@ -232,7 +232,7 @@ public class PrivateChatPage extends BaseChatView
 		inputEditText.setOnFocusChangeListener(new ChatInputFocusListener(this));
 	
 		chatListView = (PullToRefreshListView) rootView.findViewById(ResourceIds.getViewId(activity, "cy_privatechat_lv"));
-		chatListView.setOnRefreshListener((RefreshListener) this);
+		chatListView.setOnRefreshListener((OnRefreshListener2) this);
 		chatListView.setMode(Mode.PULL_FROM_START);
 		chatAdapter = new PrivateChatAdapter2(activity, messageList, this, voiceListener, emojiListener);
 		chatListView.setAdapter(chatAdapter);
@@ -257,14 +257,14 @@ public class PrivateChatPage extends BaseChatView
 		UserInfo message = new UserInfo();
 		message.setFriends2(1);
 		message.setGameLevelName("");
-		message.setTotal(SessionManager.getInstance().getUserInfo().getAge());
+		message.setTotal(SessionManager.getInstance().getUserInfo().getRoomId());
 		message.setNickName(String.valueOf(packageSize));
-		message.setAvatarUrl(SessionManager.getInstance().getUserInfo().getGender());
+		message.setAvatarUrl(SessionManager.getInstance().getUserInfo().getRoomNotice());
 		message.setPoints(partnerId);
 		message.setBanState(0);
 		message.setRank(userId);
 		message.setGuildName(partnerName);
-		message.setDescription(SessionManager.getInstance().getUserInfo().getVipLevel());
+		message.setVipLevel(SessionManager.getInstance().getUserInfo().getMemberCount());
 		message.setScore(userGender);
 		message.setPageSize(0);
 		addMessage(message, true);
@@ -273,7 +273,7 @@ public class PrivateChatPage extends BaseChatView
 	@Override
 	public void onSuccess(int message, String result, String emojiId) {
 		MessageManager.getInstance().sendEmptyMessage(4116);
-		mediaPlayer = MediaPlayerFactory.create();
+		mediaPlayer = MediaPlayService.getPlayer();
 		try {
 			mediaPlayer.setDataSource(emojiId);
 			mediaPlayer.prepare();
@@ -435,7 +435,7 @@ public class PrivateChatPage extends BaseChatView
     		showTip("帐号已在其他手机登录，\n请重新登录",tipsView);
     		break;
     	case 4135:
-    		activity.runOnUiThread(new ChatViewUpdateTask(this));
+    		activity.runOnUiThread(new ScrollAndRefreshTask(this));
     		break;
     	case 4136:
     		activity.runOnUiThread(new ShowShieldStatusTask(this));

@@ -27,7 +27,7 @@ class RecordStopClickListener implements View.OnClickListener {
     			chatPage.mediaPlayer.stop();
     			chatPage.mediaPlayer.reset();
     		}
-    		chatPage.chatController.stopAudio();
+    		chatPage.chatController.showList();
     		CommonFuncation.muteAudioFocus(chatPage.activity, false);
 
     		com.ixraro.rc_sdk.statistics.StatisticsReporter.getInstance().increment(16, 1);

@@ -57,7 +57,7 @@ class RefreshContentTask implements Runnable {
 						this.floatButton.secondUserNameView.setText(resultBean2
 								.getRemark() + resultBean2.getAvatarUrl());
 						this.floatButton.secondAudioTime.setText(resultBean2
-								.getPoints2() + "");
+								.getPoints() + "");
 					} else if (friends == 0) { // 世界消息
 						this.floatButton.secondContentLayout.setVisibility(View.GONE);
 						// followers 0 to 2 show as "name:text". With 3, the text is rebuilt and
@@ -128,7 +128,7 @@ class RefreshContentTask implements Runnable {
 						this.floatButton.firstUserNameView.setText(resultBean
 								.getRemark() + resultBean.getAvatarUrl());
 						this.floatButton.firstAudioTime.setText(resultBean
-								.getPoints2() + "");
+								.getPoints() + "");
 					} else if (friends1 == 0) { // 世界消息
 						this.floatButton.firstContentLayout.setVisibility(View.GONE);
 						if (resultBean.getFollowers() == 0

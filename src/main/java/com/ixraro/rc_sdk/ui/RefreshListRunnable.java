@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
 /**
- * Triggers a refresh of the pull-to-refresh chat list.
+ * Ends the pull-to-refresh of the world chat list.
  */
 class RefreshListRunnable implements Runnable {
 final WorldChatView	panel;
@@ -13,7 +13,7 @@ RefreshListRunnable(WorldChatView	worldChatView){
 
 @Override
 public void run() {
-    panel.listView.refresh();
+    panel.listView.onRefreshComplete();
 }
 
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ixraro.protocol.BagBuilder;
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.proto.ChatRequestBuilder;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.RecordMessage;
@@ -101,7 +101,7 @@ public void onClick(View v) {
             user.setNickName(System.currentTimeMillis() + "");
             user.setFriends2(0);
             user.setVipLevel(info.getMemberCount());
-            ChatRequestBuilder builder = PlayerData.newBuilder();
+            PlayerDataBuilder builder = PlayerData.newBuilder();
             BagBuilder bag = RecordMessage.newBuilder();
             ChatMessageBuilder msg = ChatMessageFactory.newBuilder();
 
@@ -114,7 +114,7 @@ public void onClick(View v) {
                 // stripped and the rest is filtered.
                 if (s.equals("问:")) {
                     msg.setStatus(0);
-                    user.setFollowers2(1);
+                    user.setFollowers(1);
                     bag.setType(1);
                     bag.setAnswerId(info.getMemberCount());
                     String queContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content.substring(2, chatPanel.content.length()));
@@ -127,9 +127,9 @@ public void onClick(View v) {
                     bag.setReplyType(chatPanel.replyType);
                     bag.setReplyName(chatPanel.replyName);
                     bag.setAnswerId(chatPanel.answerId);
-                    user.setFollowers2(2);
+                    user.setFollowers(2);
                     user.setDiamonds(1);
-                    user.setSignature(chatPanel.replyId);
+                    user.setExp(chatPanel.replyId);
                     user.setTotal(info.getRoomId());
                     user.setAvatarUrl(info.getRoomNotice());
                     user.setGuildName(chatPanel.replyName);
@@ -141,7 +141,7 @@ public void onClick(View v) {
                 } else {
                     msg.setStatus(0);
                     bag.setType(0);
-                    user.setFollowers2(0);
+                    user.setFollowers(0);
                     CommonFuncation.log("inputChatContent",chatPanel.content);
                     String chatContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content);
                     user.setGameLevelName(chatContent);
@@ -152,7 +152,7 @@ public void onClick(View v) {
 
                 bag.setType(0);
                 msg.setStatus(0);
-                user.setFollowers2(0);
+                user.setFollowers(0);
                 String chatContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content);
                 user.setGameLevelName(chatContent);
                 msg.setContent(chatContent);
@@ -164,8 +164,8 @@ public void onClick(View v) {
             }else{
                 bag.setTimestamp(0L);
             }
-            builder.setPayload(bag);
-            builder.setProtocol(ProtocolType.SEND_WORLD_MSG_REQ);
+            builder.setRecord(bag);
+            builder.setType(ProtocolType.SEND_WORLD_MSG_REQ);
             // The returned sequence is stored on the local row so the callback can match it by
             // timestamp.
             long timeStamp = MessageRouter.getInstance().send(builder, new SendWorldMsgCallback(this));

@@ -50,7 +50,7 @@ class SendMessageClickListener implements View.OnClickListener {
             } else {
                 // The first send stores "clicktime" and checks it against itself; later sends
                 // check the current time instead.
-                if(this.owner.chatHelper.containsKey("clicktime")) {
+                if(this.owner.chatHelper.contains("clicktime")) {
                     this.owner.voiceRecording = CommonFuncation.getIsSpeak(this.owner.activity, System.currentTimeMillis());
                 } else {
                     this.owner.chatHelper.putLong("clicktime", System.currentTimeMillis());
@@ -69,13 +69,13 @@ class SendMessageClickListener implements View.OnClickListener {
                     String timestamp = "" + System.currentTimeMillis();
                     UserInfo message = new UserInfo();
                     message.setGameLevelName(SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, this.owner.draftText));
-                    message.setTotal(SessionManager.getInstance().getUserInfo().getAge());
+                    message.setTotal(SessionManager.getInstance().getUserInfo().getRoomId());
                     message.setNickName(timestamp);
                     message.setFriends2(0);
-                    message.setAvatarUrl(SessionManager.getInstance().getUserInfo().getGender());
+                    message.setAvatarUrl(SessionManager.getInstance().getUserInfo().getRoomNotice());
                     message.setGuildName(this.owner.partnerName);
                     message.setRank(this.owner.userId);
-                    message.setVipLevel(SessionManager.getInstance().getUserInfo().getVipLevel());
+                    message.setVipLevel(SessionManager.getInstance().getUserInfo().getMemberCount());
                     message.setScore(this.owner.userGender);
                     message.setPageSize(0);
                     // The message is added locally before the input is cleared, so the draft text

@@ -39,7 +39,7 @@ public void onResponse(long sequence, PlayerData data) {
 
     Logger2.info(WorldChatView.TAG, "send worldchat message" + " response");
     // Logs only the result code; the row is marked sent whatever the code is.
-    Logger2.info(WorldChatView.TAG + "send worldchat resultno", data.getEquipment().getResult().getCode().getNumber());
+    Logger2.info(WorldChatView.TAG + "send worldchat resultno", data.getEquipment().getInner().getResultCode().getNumber());
 
     for (UserInfo msg : (List<UserInfo>) sendOwner.chatPanel.messages) {
         if (-1 != msg.getTimestamp() && msg.getTimestamp() == sequence) {

@@ -24,7 +24,7 @@ class UnmuteUiRunnable implements Runnable{
 	public void run() {
 
 		// Relationship 0 here is the opposite of the 1 that MuteSuccessRunnable saves.
-		DaoProvider.getInstance(confirmListener.muteUserListener.chatPage.activity).saveRelationship(SessionManager.getInstance().getUserInfo().getUserId(),
+		DaoProvider.getNearContactDao(confirmListener.muteUserListener.chatPage.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(),
 		        userId, userName,0, 0, muteFlag);
         
         com.ixraro.rc_sdk.statistics.StatisticsReporter.getInstance().increment(53, 1);

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.ui;
 import com.ixraro.protocol.BagBuilder;
 import com.ixraro.protocol.ChatMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.proto.ChatRequestBuilder;
+import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.RecordMessage;
@@ -34,7 +34,7 @@ VoiceSendRunnable(WorldChatView	worldChatView, int i, String tmp, long j){
 @Override
 public void run() {
 
-    ChatRequestBuilder builder = PlayerData.newBuilder();
+    PlayerDataBuilder builder = PlayerData.newBuilder();
     BagBuilder bag = RecordMessage.newBuilder();
 
     if (panel.currentUser.getCreateTime() != null) {
@@ -66,8 +66,8 @@ public void run() {
     msg.setMsgType(msgType);
     msg.setContent(content);
     bag.setMessage(msg);
-    builder.setPayload(bag);
-    builder.setProtocol(ProtocolType.SEND_WORLD_MSG_REQ);
+    builder.setRecord(bag);
+    builder.setType(ProtocolType.SEND_WORLD_MSG_REQ);
     long timeStamp = MessageRouter.getInstance().send(builder,
 	    new VoiceSendCallback(this));
 

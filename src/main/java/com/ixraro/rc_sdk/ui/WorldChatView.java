@@ -101,19 +101,19 @@ public class WorldChatView extends BaseChatView implements
 	/** 表情包与播放声音下面的小点点 */
 	CirclePageIndicator pageIndicator;
 
-	int emojiIndex;
+	int currentPage;
 
 	/** 展示表情的窗口 */
 	PopupWindow popupWindow;
 
-	int pendingIndex;
+	int panelHeight;
 
-	String inputText;
+	String content;
 
 	String replyName = null;
 	int replyId = 0;
 	int replyType = 0;
-	boolean unusedFlag = true;
+	boolean canSpeak = true;
 	/** 是否能提问，开始默认是可以提问的 */
 	boolean canAsk = true;
 	/** 输入状态 0：发送文字 1：提问 2：回答 */
@@ -140,8 +140,8 @@ public class WorldChatView extends BaseChatView implements
 	/** 回复的消息标记 */
 	int answerId;
 
-	int unusedCount;
-	boolean unusedFlag2 = false;
+	int lastFirstVisibleItem;
+	boolean userScrolling = false;
 
 	private boolean muted = false;
 
@@ -255,7 +255,7 @@ public class WorldChatView extends BaseChatView implements
 				recorder, chatListener);
 
 		listView.setAdapter(adapter);
-		listView.a(new ChatListScrollListener2(this));
+		listView.setOnScrollListener(new ChatListScrollListener2(this));
 		// 按住开始录音
 		holdToSpeakBtn.setOnTouchListener(new VoiceTouchListener(this));
 
@@ -329,11 +329,11 @@ public class WorldChatView extends BaseChatView implements
 		// questionState picks the message kind: 0 plain, 1 question, 2 answer. An answer is tagged
 		// only when replyId is nonzero; otherwise the kind is left unset.
 		if (questionState == 0) {
-			item.setFollowers2(0);
+			item.setFollowers(0);
 		} else if (questionState == 1) {// 提问
-			item.setFollowers2(1);
+			item.setFollowers(1);
 		} else if (replyId != 0) {// 回复
-			item.setFollowers2(2);
+			item.setFollowers(2);
 			item.setExp(replyId);
 			item.setGuildName(replyName);
 			item.setAge(replyType);

@@ -1,0 +1,404 @@
+// Stand-in for the game's chat server, which can't be had here. It speaks the chat SDK's wire format over TCP
+// on 127.0.0.1: each packet is a 4-byte big-endian length that counts itself, then one
+// com.ixraro.protocol.PlayerData. Every request is answered with its own type and timestamp plus the fields the
+// SDK reads; packets without a timestamp are pushes. It keeps, in memory, the users as they logged in, the
+// worlds they joined, their one-to-one mailboxes with read positions, and who muted whom.
+// Run alone: java standin.ChatServer [port]   (or -Dchat.port=...; 0 or nothing = a free port)
+package standin;
+
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.PlayerDataBuilder;
+import com.ixraro.protocol.ProtocolType;
+import com.ixraro.utils.ByteUtils;
+
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ChatServer {
+
+    /** One user as the server knows it, by the id the SDK sends. */
+    static class User {
+        final int id;
+        String nickName = "";
+        String name = "";
+        String avatar = "";
+        String region = "";
+        String tag = "";
+        int lastSeq;
+        int readSeq;
+        final List<Mail> inbox = new ArrayList<>();
+        final Set<Integer> mutedBy = new HashSet<>();
+
+        User(int id) {
+            this.id = id;
+        }
+    }
+
+    /** One kept one-to-one message. */
+    static class Mail {
+        final int seq;
+        final int senderId;
+        final String senderName;
+        final int type;
+        final String text;
+        final String extra;
+
+        Mail(int seq, int senderId, String senderName, int type, String text, String extra) {
+            this.seq = seq;
+            this.senderId = senderId;
+            this.senderName = senderName;
+            this.type = type;
+            this.text = text;
+            this.extra = extra;
+        }
+    }
+
+    private final int requestedPort;
+    private ServerSocket serverSocket;
+    private final List<Session> sessions = new CopyOnWriteArrayList<>();
+    private final List<PlayerData> requests = new ArrayList<>();
+    private final Map<Integer, User> users = new HashMap<>();
+    private final Map<Integer, Long> worlds = new HashMap<>();
+
+    public ChatServer(int port) {
+        this.requestedPort = port;
+    }
+
+    public synchronized void start() throws IOException {
+        serverSocket = new ServerSocket(requestedPort, 50, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(this::acceptLoop, "chat-standin-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public synchronized void stop() {
+        try {
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
+        } catch (IOException ignored) {
+        }
+        closeConnections();
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** Closes every client connection, as a server restart or a network drop would; the server keeps running. */
+    public void closeConnections() {
+        for (Session session : sessions) {
+            session.close();
+        }
+    }
+
+    /** Every request received so far, in order of arrival. */
+    public List<PlayerData> getRequests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The requests of one type received so far. */
+    public List<PlayerData> getRequests(ProtocolType type) {
+        List<PlayerData> found = new ArrayList<>();
+        for (PlayerData request : getRequests()) {
+            if (request.getState() == type) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** Waits until at least count requests of the type have arrived; false if the time ran out first. */
+    public boolean awaitRequests(ProtocolType type, int count, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        synchronized (requests) {
+            while (getRequests(type).size() < count) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0) {
+                    return false;
+                }
+                requests.wait(left);
+            }
+            return true;
+        }
+    }
+
+    public int getConnectionCount() {
+        return sessions.size();
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                socket.setTcpNoDelay(true);
+                Session session = new Session(socket);
+                sessions.add(session);
+                Thread reader = new Thread(session, "chat-standin-" + socket.getPort());
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    /** One client connection: reads framed packets on its own thread and answers them. */
+    class Session implements Runnable {
+        private final Socket socket;
+        private final OutputStream out;
+        User user;
+        Integer world;
+
+        Session(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+        }
+
+        @Override
+        public void run() {
+            try {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                while (true) {
+                    byte[] header = new byte[4];
+                    in.readFully(header);
+                    int length = ByteUtils.bytesToInt(header, 0, 4) - 4;
+                    if (length < 0) {
+                        throw new IOException("invalid packet length " + length);
+                    }
+                    byte[] body = new byte[length];
+                    in.readFully(body);
+                    PlayerData request = PlayerData.parseFrom(body);
+                    synchronized (requests) {
+                        requests.add(request);
+                        requests.notifyAll();
+                    }
+                    synchronized (ChatServer.this) {
+                        handle(this, request);
+                    }
+                }
+            } catch (EOFException | SocketException e) {
+                // the client went away
+            } catch (IOException e) {
+                System.err.println("chat stand-in: " + e);
+            } finally {
+                close();
+            }
+        }
+
+        synchronized void send(PlayerDataBuilder packet) {
+            try {
+                out.write(ByteUtils.withLengthHeader(packet.build().toByteArray()));
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            sessions.remove(this);
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private User user(int id) {
+        User user = users.get(id);
+        if (user == null) {
+            user = new User(id);
+            users.put(id, user);
+        }
+        return user;
+    }
+
+    private List<Session> sessionsOf(int userId) {
+        List<Session> found = new ArrayList<>();
+        for (Session session : sessions) {
+            if (session.user != null && session.user.id == userId) {
+                found.add(session);
+            }
+        }
+        return found;
+    }
+
+    private static PlayerDataBuilder reply(PlayerData request) {
+        PlayerDataBuilder reply = PlayerData.newBuilder();
+        reply.setType(request.getState());
+        reply.setTimestamp(request.getTimestamp());
+        return reply;
+    }
+
+    private static PlayerDataBuilder push(ProtocolType type) {
+        PlayerDataBuilder push = PlayerData.newBuilder();
+        push.setType(type);
+        return push;
+    }
+
+    private void handle(Session session, PlayerData request) {
+        PlayerDataBuilder reply = reply(request);
+        User me = session.user;
+        switch (request.getState()) {
+            case SDK_LOGIN_REQ: {
+                Header2 login = request.getHeader();
+                me = user(login.getMemberCount());
+                me.nickName = login.getRoomNotice();
+                me.name = login.getRoomName();
+                me.avatar = login.getOwnerAvatar();
+                if (login.hasRegion()) {
+                    me.region = login.getRegion();
+                }
+                if (login.hasTag()) {
+                    me.tag = login.getTag();
+                }
+                session.user = me;
+                session.world = null;
+                reply.setConfig(Config.newBuilder().setTag(me.tag));
+                session.send(reply);
+                // Mail kept while the user was away is announced once they are back.
+                if (me.lastSeq > me.readSeq) {
+                    session.send(push(ProtocolType.ONE_TO_ONE_MSG_NOTIFY).setMail(Mail.newBuilder().setSeq(me.readSeq + 1)));
+                }
+                return;
+            }
+            case SDK_LOGOUT_REQ:
+                session.user = null;
+                session.world = null;
+                session.send(reply);
+                return;
+            case HEART_BEAT:
+                session.send(reply);
+                return;
+            default:
+                break;
+        }
+        if (me == null) {
+            // Everything else needs a logged-in user.
+            session.send(failed(reply, request.getState()));
+            return;
+        }
+        switch (request.getState()) {
+            case JOIN_WORLD_REQ: {
+                int world = request.getShop().getRoomType();
+                Long created = worlds.get(world);
+                if (created == null) {
+                    created = System.currentTimeMillis();
+                    worlds.put(world, created);
+                }
+                session.world = world;
+                reply.setTask(TimeStamp.newBuilder().setCreateTime(created));
+                session.send(reply);
+                break;
+            }
+            case SEND_WORLD_MSG_REQ: {
+                if (session.world == null) {
+                    session.send(failed(reply, request.getState()));
+                    break;
+                }
+                reply.setEquipment(PairMessage.newBuilder().setResult(resultOf(ResultCode2.SUCCESS)));
+                session.send(reply);
+                PlayerDataBuilder message = push(ProtocolType.WORLD_MSG_REV).setRank(worldMessage(me, request.getBag()));
+                for (Session other : sessions) {
+                    if (other.user != null && session.world.equals(other.world)) {
+                        other.send(message);
+                    }
+                }
+                break;
+            }
+            case SEND_ONE_TO_ONE_MSG_REQ: {
+                TaggedMessage sent = request.getInventory();
+                User target = user(sent.getTargetId());
+                ChatMessageFactory content = sent.getMessage();
+                target.lastSeq++;
+                target.inbox.add(new Mail(target.lastSeq, me.id, me.nickName, content.getType(), content.getContent(),
+                        String.valueOf(content.getDuration())));
+                ok(reply);
+                session.send(reply);
+                for (Session other : sessionsOf(target.id)) {
+                    other.send(push(ProtocolType.ONE_TO_ONE_MSG_NOTIFY).setMail(Mail.newBuilder().setSeq(target.lastSeq)));
+                }
+                break;
+            }
+            case PULL_ONE_TO_ONE_MSG_REQ: {
+                int from = request.getBuff().getSeq();
+                FriendListBuilder list = FriendList.newBuilder();
+                int count = 0;
+                for (Mail mail : me.inbox) {
+                    if (mail.seq >= from && mail.seq > me.readSeq) {
+                        list.addMessage(PrivateMessage.newBuilder().setSeq(mail.seq).setSenderId(mail.senderId)
+                                .setSenderName(mail.senderName).setContent(Text.newBuilder().setType(mail.type)
+                                        .setText(mail.text).setExtra(mail.extra)));
+                        count++;
+                    }
+                }
+                session.send(reply);
+                if (count > 0) {
+                    session.send(push(ProtocolType.ON_NEW_ONE_TO_ONE_MSG).setFriend(list));
+                }
+                break;
+            }
+            case UPDATE_READ_MSG_SEQ:
+                me.readSeq = Math.max(me.readSeq, request.getSocial().getReadSeq());
+                session.send(reply);
+                break;
+            case VIEW_SDK_USER_INFO_REQ: {
+                User other = users.get(request.getTitle().getUserId());
+                if (other != null) {
+                    reply.setFashion(Fashion.newBuilder().setUserId(other.id).setNickName(other.nickName)
+                            .setAvatar(other.avatar));
+                }
+                session.send(reply);
+                break;
+            }
+            case MUTE_ANOTHER_USER_REQ: {
+                User target = user(request.getActivity().getUserId());
+                target.mutedBy.add(me.id);
+                session.send(reply);
+                for (Session other : sessionsOf(target.id)) {
+                    other.send(push(ProtocolType.MUTED_BY_USER_NOTIFY).setArena(Index.newBuilder().setCount(target.mutedBy.size())));
+                }
+                break;
+            }
+            case TAKE_ANSWER_BEST_REQ: {
+                SkillSet adopted = request.getSkill();
+                int owner = adopted.getTotal();
+                reply.setResponse(resultOf(ResultCode2.SUCCESS));
+                session.send(reply);
+                PlayerDataBuilder notice = push(ProtocolType.TAKE_ANSWER_BEST_NOTIFY).setMount(Mount.newBuilder()
+                        .setOwner(owner).setAnswerer(me.nickName));
+                for (Session other : sessions) {
+                    if (other.user != null && (other.user.id == owner || (session.world != null && session.world.equals(other.world)))) {
+                        other.send(notice);
+                    }
+                }
+                break;
+            }
+            default:
+                // Not a request this server knows: no answer, as a real server would drop it.
+                break;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("chat.port", 0);
+        ChatServer server = new ChatServer(port);
+        server.start();
+        System.out.println("chat stand-in on 127.0.0.1:" + server.getPort());
+    }
+}

@@ -93,7 +93,7 @@ public final class AccountBuilder
 
     public AccountBuilder setValue(int value) {
         bitField |= 1;
-        value = value;
+        this.value = value;
         return this;
     }
 }

@@ -92,7 +92,7 @@ public final class ActivityBuilder
 
     public ActivityBuilder setValue(int value) {
         bitField |= 1;
-        value = value;
+        this.value = value;
         return this;
     }
 }

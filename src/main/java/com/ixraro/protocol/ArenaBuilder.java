@@ -89,4 +89,10 @@ public final class ArenaBuilder
         }
         return this;
     }
+
+    public ArenaBuilder setValue(int value) {
+        bitField |= 1;
+        this.value = value;
+        return this;
+    }
 }

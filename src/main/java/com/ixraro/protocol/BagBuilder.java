@@ -142,6 +142,10 @@ public final class BagBuilder
         return this;
     }
 
+    public int getCount() {
+        return count;
+    }
+
     public BagBuilder setTimestamp(long value) {
         bitField |= 4;
         timestamp = value;
@@ -164,6 +168,11 @@ public final class BagBuilder
         bitField |= 32;
         payload = value;
         return this;
+    }
+
+    // Text goes in as UTF-8, the same bytes a string field would carry.
+    public BagBuilder setPayload(String value) {
+        return setPayload(ByteString.copyFromUtf8(value));
     }
 
     public BagBuilder setSequence(int value) {

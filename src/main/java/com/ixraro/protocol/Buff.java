@@ -83,6 +83,10 @@ public final class Buff extends GeneratedMessageLite {
         seq = 0;
     }
 
+    public int getSeq() {
+        return seq;
+    }
+
     @Override
     public final boolean isInitialized() {
         return true;

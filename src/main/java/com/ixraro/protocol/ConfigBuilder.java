@@ -89,4 +89,13 @@ public final class ConfigBuilder
         }
         return this;
     }
+
+    public ConfigBuilder setTag(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 1;
+        tag = value;
+        return this;
+    }
 }

@@ -97,4 +97,16 @@ public final class EquipmentBuilder
         }
         return this;
     }
+
+    public EquipmentBuilder setNumber(int value) {
+        bitField |= 1;
+        number = value;
+        return this;
+    }
+
+    public EquipmentBuilder setInner(LoginResponseBuilder builderForValue) {
+        inner = builderForValue.build();
+        bitField |= 2;
+        return this;
+    }
 }

@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Message with nine fields. detail (a nested message) and priority are required, the rest
- * optional. Presence bits run from 0x001 to 0x100 in field order.
+ * Message with fourteen fields. detail (a nested message) and priority are required, the rest
+ * optional. Presence bits run from 0x001 to 0x2000 in field order.
  */
 public final class Fashion extends GeneratedMessageLite
 	implements DetailInfoOrBuilder {
@@ -194,6 +194,93 @@ public final class Fashion extends GeneratedMessageLite
       return (ByteString) ref;
     }	  
   }
+
+  // optional uint32 gender = 10;
+  int gender_;
+  public boolean hasGender() {
+    return ((bitField0 & 0x00000200) == 0x00000200);
+  }
+  public int getGender() {
+    return gender_;
+  }
+
+  // optional uint32 age = 11;
+  int age_;
+  public boolean hasAge() {
+    return ((bitField0 & 0x00000400) == 0x00000400);
+  }
+  public int getAge() {
+    return age_;
+  }
+
+  // optional uint32 friends = 12;
+  int friends_;
+  public boolean hasFriends() {
+    return ((bitField0 & 0x00000800) == 0x00000800);
+  }
+  public int getFriends() {
+    return friends_;
+  }
+
+  // optional string level_name = 13;
+  Object levelName_;
+  public boolean hasLevelName() {
+    return ((bitField0 & 0x00001000) == 0x00001000);
+  }
+  public String getLevelName() {
+    Object ref = levelName_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        levelName_ = s;
+      }
+      return s;
+    }
+  }
+  public ByteString getLevelNameBytes() {
+    Object ref = levelName_;
+    if (ref instanceof String) {
+      ByteString b = 
+          ByteString.copyFromUtf8((String) ref);
+      levelName_ = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }	  
+  }
+
+  // optional string vip_name = 14;
+  Object vipName_;
+  public boolean hasVipName() {
+    return ((bitField0 & 0x00002000) == 0x00002000);
+  }
+  public String getVipName() {
+    Object ref = vipName_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        vipName_ = s;
+      }
+      return s;
+    }
+  }
+  public ByteString getVipNameBytes() {
+    Object ref = vipName_;
+    if (ref instanceof String) {
+      ByteString b = 
+          ByteString.copyFromUtf8((String) ref);
+      vipName_ = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }	  
+  }
   
   private void initFields() {
     // Starts as the nested default instance rather than null, so getDetail() returns a message
@@ -207,6 +294,11 @@ public final class Fashion extends GeneratedMessageLite
     level_ = 0;
     description_ = "";
     imageUrl_ = "";
+    gender_ = 0;
+    age_ = 0;
+    friends_ = 0;
+    levelName_ = "";
+    vipName_ = "";
   }
   
   private byte memoizedIsInitialized = -1;
@@ -278,6 +370,26 @@ public final class Fashion extends GeneratedMessageLite
     if (((bitField0 & 0x00000100) == 0x00000100)) {
       size += CodedOutputStream
         .computeBytesSize(9, getImageUrlBytes());
+    }
+    if (((bitField0 & 0x00000200) == 0x00000200)) {
+      size += CodedOutputStream
+        .computeUInt32Size(10, gender_);
+    }
+    if (((bitField0 & 0x00000400) == 0x00000400)) {
+      size += CodedOutputStream
+        .computeUInt32Size(11, age_);
+    }
+    if (((bitField0 & 0x00000800) == 0x00000800)) {
+      size += CodedOutputStream
+        .computeUInt32Size(12, friends_);
+    }
+    if (((bitField0 & 0x00001000) == 0x00001000)) {
+      size += CodedOutputStream
+        .computeBytesSize(13, getLevelNameBytes());
+    }
+    if (((bitField0 & 0x00002000) == 0x00002000)) {
+      size += CodedOutputStream
+        .computeBytesSize(14, getVipNameBytes());
     }
     memoizedSerializedSize = size;
     return size;  
@@ -363,6 +475,31 @@ public final class Fashion extends GeneratedMessageLite
             imageUrl_ = input.readBytes();
             break;
           }
+          case 80: {
+            bitField0 |= 0x00000200;
+            gender_ = input.readUInt32();
+            break;
+          }
+          case 88: {
+            bitField0 |= 0x00000400;
+            age_ = input.readUInt32();
+            break;
+          }
+          case 96: {
+            bitField0 |= 0x00000800;
+            friends_ = input.readUInt32();
+            break;
+          }
+          case 106: {
+            bitField0 |= 0x00001000;
+            levelName_ = input.readBytes();
+            break;
+          }
+          case 114: {
+            bitField0 |= 0x00002000;
+            vipName_ = input.readBytes();
+            break;
+          }
           // Unrecognised tags are kept as unknown fields; a false return stops parsing.
           default: {
             if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -434,6 +571,21 @@ public final class Fashion extends GeneratedMessageLite
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
       output.writeBytes(9, getImageUrlBytes());
+    }
+    if (((bitField0 & 0x00000200) == 0x00000200)) {
+      output.writeUInt32(10, gender_);
+    }
+    if (((bitField0 & 0x00000400) == 0x00000400)) {
+      output.writeUInt32(11, age_);
+    }
+    if (((bitField0 & 0x00000800) == 0x00000800)) {
+      output.writeUInt32(12, friends_);
+    }
+    if (((bitField0 & 0x00001000) == 0x00001000)) {
+      output.writeBytes(13, getLevelNameBytes());
+    }
+    if (((bitField0 & 0x00002000) == 0x00002000)) {
+      output.writeBytes(14, getVipNameBytes());
     }
   }
 }

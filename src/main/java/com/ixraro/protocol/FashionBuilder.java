@@ -23,6 +23,11 @@ public final class FashionBuilder
     private int level_;
     private Object description_ = "";
     private Object imageUrl_ = "";
+    private int gender_;
+    private int age_;
+    private int friends_;
+    private Object levelName_ = "";
+    private Object vipName_ = "";
 
     private FashionBuilder() {
     }
@@ -44,6 +49,11 @@ public final class FashionBuilder
         level_ = 0;
         description_ = "";
         imageUrl_ = "";
+        gender_ = 0;
+        age_ = 0;
+        friends_ = 0;
+        levelName_ = "";
+        vipName_ = "";
         return this;
     }
 
@@ -78,6 +88,11 @@ public final class FashionBuilder
         result.level_ = level_;
         result.description_ = description_;
         result.imageUrl_ = imageUrl_;
+        result.gender_ = gender_;
+        result.age_ = age_;
+        result.friends_ = friends_;
+        result.levelName_ = levelName_;
+        result.vipName_ = vipName_;
         result.bitField0 = bitField0;
         return result;
     }
@@ -118,6 +133,21 @@ public final class FashionBuilder
         if ((other.bitField0 & 256) == 256) {
             imageUrl_ = other.imageUrl_;
         }
+        if ((other.bitField0 & 512) == 512) {
+            gender_ = other.gender_;
+        }
+        if ((other.bitField0 & 1024) == 1024) {
+            age_ = other.age_;
+        }
+        if ((other.bitField0 & 2048) == 2048) {
+            friends_ = other.friends_;
+        }
+        if ((other.bitField0 & 4096) == 4096) {
+            levelName_ = other.levelName_;
+        }
+        if ((other.bitField0 & 8192) == 8192) {
+            vipName_ = other.vipName_;
+        }
         bitField0 |= other.bitField0;
         return this;
     }
@@ -137,6 +167,84 @@ public final class FashionBuilder
                 mergeFrom(parsed);
             }
         }
+        return this;
+    }
+
+    public FashionBuilder setDetail(LoginResponseBuilder builderForValue) {
+        detail_ = builderForValue.build();
+        bitField0 |= 1;
+        return this;
+    }
+
+    public FashionBuilder setPriority(int value) {
+        bitField0 |= 2;
+        priority_ = value;
+        return this;
+    }
+
+    public FashionBuilder setTitle(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 4;
+        title_ = value;
+        return this;
+    }
+
+    public FashionBuilder setCount(int value) {
+        bitField0 |= 32;
+        count_ = value;
+        return this;
+    }
+
+    public FashionBuilder setLevel(int value) {
+        bitField0 |= 64;
+        level_ = value;
+        return this;
+    }
+
+    public FashionBuilder setImageUrl(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 256;
+        imageUrl_ = value;
+        return this;
+    }
+
+    public FashionBuilder setGender(int value) {
+        bitField0 |= 512;
+        gender_ = value;
+        return this;
+    }
+
+    public FashionBuilder setAge(int value) {
+        bitField0 |= 1024;
+        age_ = value;
+        return this;
+    }
+
+    public FashionBuilder setFriends(int value) {
+        bitField0 |= 2048;
+        friends_ = value;
+        return this;
+    }
+
+    public FashionBuilder setLevelName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 4096;
+        levelName_ = value;
+        return this;
+    }
+
+    public FashionBuilder setVipName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 8192;
+        vipName_ = value;
         return this;
     }
 }

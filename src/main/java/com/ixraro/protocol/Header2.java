@@ -203,6 +203,88 @@ public final class Header2 extends GeneratedMessageLite {
         return (ByteString) ref;
     }
 
+    public String getOwnerName() {
+        Object ref = ownerName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            ownerName = s;
+        }
+        return s;
+    }
+
+    public String getOwnerAvatar() {
+        Object ref = ownerAvatar;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            ownerAvatar = s;
+        }
+        return s;
+    }
+
+    public String getRoomNotice() {
+        Object ref = roomNotice;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            roomNotice = s;
+        }
+        return s;
+    }
+
+    public String getRoomName() {
+        Object ref = roomName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            roomName = s;
+        }
+        return s;
+    }
+
+    public String getRegion() {
+        Object ref = region;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            region = s;
+        }
+        return s;
+    }
+
+    public String getTag() {
+        Object ref = tag;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            tag = s;
+        }
+        return s;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
     public LoginResponse getStatus() {
         return status;
     }

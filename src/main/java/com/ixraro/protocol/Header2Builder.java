@@ -175,4 +175,10 @@ public final class Header2Builder
         tag = value;
         return this;
     }
+
+    public Header2Builder setStatus(LoginResponseBuilder builderForValue) {
+        status = builderForValue.build();
+        bitField0 |= 128;
+        return this;
+    }
 }

@@ -96,4 +96,22 @@ public final class LoginResponseBuilder
         }
         return this;
     }
+
+    public LoginResponseBuilder setResultCode(ResultCode2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 1;
+        resultCode = value;
+        return this;
+    }
+
+    public LoginResponseBuilder setErrorMessage(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 2;
+        errorMessage = value;
+        return this;
+    }
 }

@@ -89,4 +89,10 @@ public final class MailBuilder
         }
         return this;
     }
+
+    public MailBuilder setSeq(int value) {
+        bitField0 |= 1;
+        seq = value;
+        return this;
+    }
 }

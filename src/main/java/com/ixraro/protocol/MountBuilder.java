@@ -113,4 +113,28 @@ public final class MountBuilder
         }
         return this;
     }
+
+    public MountBuilder setFirstValue(int value) {
+        bitField |= 1;
+        firstValue = value;
+        return this;
+    }
+
+    public MountBuilder setSecondValue(int value) {
+        bitField |= 2;
+        secondValue = value;
+        return this;
+    }
+
+    public MountBuilder setPrimaryEndpoint(PositionInfoBuilder builderForValue) {
+        primaryEndpoint = builderForValue.build();
+        bitField |= 4;
+        return this;
+    }
+
+    public MountBuilder setSecondaryEndpoint(PositionInfoBuilder builderForValue) {
+        secondaryEndpoint = builderForValue.build();
+        bitField |= 8;
+        return this;
+    }
 }

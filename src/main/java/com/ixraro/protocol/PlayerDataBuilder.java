@@ -709,4 +709,58 @@ public final class PlayerDataBuilder
         bitField0 |= 524288;
         return this;
     }
+
+    public PlayerDataBuilder setConfig(ConfigBuilder builderForValue) {
+        config = builderForValue.build();
+        bitField0 |= 8;
+        return this;
+    }
+
+    public PlayerDataBuilder setMail(MailBuilder builderForValue) {
+        mail = builderForValue.build();
+        bitField0 |= 512;
+        return this;
+    }
+
+    public PlayerDataBuilder setFriend(FriendListBuilder builderForValue) {
+        friend = builderForValue.build();
+        bitField0 |= 2048;
+        return this;
+    }
+
+    public PlayerDataBuilder setTask(TaskListBuilder builderForValue) {
+        task = builderForValue.build();
+        bitField0 |= 16384;
+        return this;
+    }
+
+    public PlayerDataBuilder setRank(PlayerInfoListBuilder builderForValue) {
+        rank = builderForValue.build();
+        bitField0 |= 65536;
+        return this;
+    }
+
+    public PlayerDataBuilder setEquipment(EquipmentBuilder builderForValue) {
+        equipment = builderForValue.build();
+        bitField0 |= 262144;
+        return this;
+    }
+
+    public PlayerDataBuilder setMount(MountBuilder builderForValue) {
+        mount = builderForValue.build();
+        bitField0 |= 2097152;
+        return this;
+    }
+
+    public PlayerDataBuilder setFashion(FashionBuilder builderForValue) {
+        fashion = builderForValue.build();
+        bitField0 |= 8388608;
+        return this;
+    }
+
+    public PlayerDataBuilder setArena(ArenaBuilder builderForValue) {
+        arena = builderForValue.build();
+        bitField0 |= 67108864;
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 package com.ixraro.protocol;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +12,7 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Immutable lite message with six optional fields; each presence is one bit in bitField, and the
+ * Immutable lite message with eight fields; each presence is one bit in bitField, and the
  * bit order differs from the wire field numbers.
  */
 public final class PlayerInfo extends
@@ -92,6 +93,16 @@ public final class PlayerInfo extends
                     case 48: {
                         bitField |= 0x00000010;
                         mode_ = input.readUInt32();
+                        break;
+                    }
+                    case 58: {
+                        bitField |= 0x00000040;
+                        sessionId_ = input.readBytes();
+                        break;
+                    }
+                    case 66: {
+                        bitField |= 0x00000080;
+                        extraText_ = input.readBytes();
                         break;
                     }
                     default: {
@@ -184,6 +195,64 @@ public final class PlayerInfo extends
         return extra_;
     }
 
+    Object sessionId_;
+    public boolean hasSessionId() {
+        return ((bitField & 0x00000040) == 0x00000040);
+    }
+    /**
+     * Holds a String or the ByteString read from the wire; valid UTF-8 is decoded once and kept.
+     */
+    public String getSessionId() {
+        Object ref = sessionId_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            sessionId_ = s;
+        }
+        return s;
+    }
+    public ByteString getSessionIdBytes() {
+        Object ref = sessionId_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            sessionId_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    Object extraText_;
+    public boolean hasExtraText() {
+        return ((bitField & 0x00000080) == 0x00000080);
+    }
+    /**
+     * Holds a String or the ByteString read from the wire; valid UTF-8 is decoded once and kept.
+     */
+    public String getExtraText() {
+        Object ref = extraText_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            extraText_ = s;
+        }
+        return s;
+    }
+    public ByteString getExtraTextBytes() {
+        Object ref = extraText_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            extraText_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
     private void initFields() {
         version_ = 0;
         header_ = ChatMessageFactory.getDefaultInstance();
@@ -191,6 +260,8 @@ public final class PlayerInfo extends
         detail_ = PositionInfo.getDefaultInstance();
         mode_ = 0;
         extra_ = PositionInfo.getDefaultInstance();
+        sessionId_ = "";
+        extraText_ = "";
     }
     /**
      * -1 means not yet checked, 0 false, 1 true; the result is cached because the message is
@@ -260,6 +331,12 @@ public final class PlayerInfo extends
         if (((bitField & 0x00000010) == 0x00000010)) {
             output.writeUInt32(6, mode_);
         }
+        if (((bitField & 0x00000040) == 0x00000040)) {
+            output.writeBytes(7, getSessionIdBytes());
+        }
+        if (((bitField & 0x00000080) == 0x00000080)) {
+            output.writeBytes(8, getExtraTextBytes());
+        }
     }
 
     /**
@@ -294,6 +371,14 @@ public final class PlayerInfo extends
         if (((bitField & 0x00000010) == 0x00000010)) {
             size += CodedOutputStream
                     .computeUInt32Size(6, mode_);
+        }
+        if (((bitField & 0x00000040) == 0x00000040)) {
+            size += CodedOutputStream
+                    .computeBytesSize(7, getSessionIdBytes());
+        }
+        if (((bitField & 0x00000080) == 0x00000080)) {
+            size += CodedOutputStream
+                    .computeBytesSize(8, getExtraTextBytes());
         }
         memoizedSerializedSize = size;
         return size;

@@ -20,6 +20,8 @@ public final class PlayerInfoBuilder
     private PositionInfo detail_ = PositionInfo.getDefaultInstance();
     private PositionInfo extra_ = PositionInfo.getDefaultInstance();
     private int mode_;
+    private Object sessionId_ = "";
+    private Object extraText_ = "";
 
     private PlayerInfoBuilder() {
     }
@@ -38,6 +40,8 @@ public final class PlayerInfoBuilder
         detail_ = PositionInfo.getDefaultInstance();
         extra_ = PositionInfo.getDefaultInstance();
         mode_ = 0;
+        sessionId_ = "";
+        extraText_ = "";
         return this;
     }
 
@@ -69,6 +73,8 @@ public final class PlayerInfoBuilder
         result.detail_ = detail_;
         result.extra_ = extra_;
         result.mode_ = mode_;
+        result.sessionId_ = sessionId_;
+        result.extraText_ = extraText_;
         result.bitField = bitField;
         return result;
     }
@@ -104,6 +110,12 @@ public final class PlayerInfoBuilder
         if ((other.bitField & 16) == 16) {
             mode_ = other.mode_;
         }
+        if ((other.bitField & 64) == 64) {
+            sessionId_ = other.sessionId_;
+        }
+        if ((other.bitField & 128) == 128) {
+            extraText_ = other.extraText_;
+        }
         bitField |= other.bitField;
         return this;
     }
@@ -123,6 +135,60 @@ public final class PlayerInfoBuilder
                 mergeFrom(parsed);
             }
         }
+        return this;
+    }
+
+    public PlayerInfoBuilder setVersion(int value) {
+        bitField |= 1;
+        version_ = value;
+        return this;
+    }
+
+    public PlayerInfoBuilder setHeader(ChatMessageBuilder builderForValue) {
+        header_ = builderForValue.build();
+        bitField |= 2;
+        return this;
+    }
+
+    public PlayerInfoBuilder setFlags(int value) {
+        bitField |= 4;
+        flags_ = value;
+        return this;
+    }
+
+    public PlayerInfoBuilder setDetail(PositionInfoBuilder builderForValue) {
+        detail_ = builderForValue.build();
+        bitField |= 8;
+        return this;
+    }
+
+    public PlayerInfoBuilder setExtra(PositionInfoBuilder builderForValue) {
+        extra_ = builderForValue.build();
+        bitField |= 32;
+        return this;
+    }
+
+    public PlayerInfoBuilder setMode(int value) {
+        bitField |= 16;
+        mode_ = value;
+        return this;
+    }
+
+    public PlayerInfoBuilder setSessionId(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField |= 64;
+        sessionId_ = value;
+        return this;
+    }
+
+    public PlayerInfoBuilder setExtraText(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField |= 128;
+        extraText_ = value;
         return this;
     }
 }

@@ -87,4 +87,9 @@ public final class PlayerInfoListBuilder
         }
         return this;
     }
+
+    public PlayerInfoListBuilder addItems(PlayerInfoBuilder builderForValue) {
+        items_.add(builderForValue.build());
+        return this;
+    }
 }

@@ -70,6 +70,20 @@ public final class PositionInfo extends GeneratedMessageLite
    * On first call this replaces a String value with its UTF-8 encoding, so later size and write
    * passes reuse the same bytes instead of encoding again.
    */
+  public String getName() {
+    Object ref = name_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        name_ = s;
+      }
+      return s;
+    }
+  }
+  
   public ByteString getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
@@ -86,6 +100,20 @@ public final class PositionInfo extends GeneratedMessageLite
   Object url_;
   public boolean hasUrl() {
     return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+  
+  public String getUrl() {
+    Object ref = url_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        url_ = s;
+      }
+      return s;
+    }
   }
   
   public ByteString getUrlBytes() {

@@ -119,4 +119,34 @@ public final class PositionInfoBuilder
         }
         return this;
     }
+
+    public PositionInfoBuilder setVersion(int value) {
+        bitField0 |= 1;
+        version_ = value;
+        return this;
+    }
+
+    public PositionInfoBuilder setName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 2;
+        name_ = value;
+        return this;
+    }
+
+    public PositionInfoBuilder setUrl(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 4;
+        url_ = value;
+        return this;
+    }
+
+    public PositionInfoBuilder setSize(int value) {
+        bitField0 |= 32;
+        size_ = value;
+        return this;
+    }
 }

@@ -116,4 +116,25 @@ public final class PrivateMessageBuilder
         seq = value;
         return this;
     }
+
+    public PrivateMessageBuilder setSenderId(int value) {
+        bitField0 |= 2;
+        senderId = value;
+        return this;
+    }
+
+    public PrivateMessageBuilder setSenderName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 4;
+        senderName = value;
+        return this;
+    }
+
+    public PrivateMessageBuilder setContent(TextBuilder builderForValue) {
+        content = builderForValue.build();
+        bitField0 |= 8;
+        return this;
+    }
 }

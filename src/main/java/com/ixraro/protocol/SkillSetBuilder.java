@@ -132,4 +132,9 @@ public final class SkillSetBuilder
         payload = value;
         return this;
     }
+
+    // Text goes in as UTF-8, the same bytes a string field would carry.
+    public SkillSetBuilder setPayload(String value) {
+        return setPayload(ByteString.copyFromUtf8(value));
+    }
 }

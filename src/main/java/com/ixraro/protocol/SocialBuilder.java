@@ -92,7 +92,7 @@ public final class SocialBuilder
 
     public SocialBuilder setValue(int value) {
         bitField |= 1;
-        value = value;
+        this.value = value;
         return this;
     }
 }

@@ -89,4 +89,10 @@ public final class TaskListBuilder
         }
         return this;
     }
+
+    public TaskListBuilder setValue(long value) {
+        bitField |= 1;
+        this.value = value;
+        return this;
+    }
 }

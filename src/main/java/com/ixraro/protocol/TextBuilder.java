@@ -101,4 +101,28 @@ public final class TextBuilder
         }
         return this;
     }
+
+    public TextBuilder setType(int value) {
+        bitField0 |= 1;
+        type = value;
+        return this;
+    }
+
+    public TextBuilder setTitle(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 2;
+        title = value;
+        return this;
+    }
+
+    public TextBuilder setBody(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 4;
+        body = value;
+        return this;
+    }
 }

@@ -29,12 +29,12 @@ class AdoptAnswerCallback implements ResponseListener {
 
     @Override
     public void onResponse(long messageType, PlayerData response) {
-        String body = response.getResponse().getResult().getResultInfo();
+        String body = response.getEquipment().getInner().getErrorMessage();
         CommonFuncation.log("resultInfo" + WorldChatAdapter.TAG, body);
-        if (response.getResponse().getResult().getResultCode() == ResultCode2.SUCCESS) {
+        if (response.getEquipment().getInner().getResultCode() == ResultCode2.SUCCESS) {
             // Runs on the UI thread because the button has to be changed there.
             parent.adapter.activity.runOnUiThread(new AdoptedUiUpdater(this, item, holder));
-        } else if (response.getResponse().getResult().getResultCode() == ResultCode2.ERROR) {
+        } else if (response.getEquipment().getInner().getResultCode() == ResultCode2.ERROR) {
             parent.adapter.chatStore.onStatus(1);
         } else {
             parent.adapter.chatStore.onStatus(2);

@@ -39,10 +39,10 @@ class AdoptAnswerClickListener implements View.OnClickListener {
                 StatisticsReporter.getInstance().increment(30, 1);
                 PlayerDataBuilder chatRequest = PlayerData.newBuilder();
                 SkillSetBuilder builder = SkillSet.newBuilderInstanceStatic();
-                builder.setPoints(item.getPoints());
-                builder.setAvatarUrl(item.getAvatarUrl());
-                builder.setTotal(item.getTotal());
-                builder.setGender(item.getGender());
+                builder.setFirstValue(item.getPoints());
+                builder.setPayload(item.getAvatarUrl());
+                builder.setSecondValue(item.getTotal());
+                builder.setThirdValue(item.getGender());
 
                 chatRequest.setSkillSet(builder);
                 chatRequest.setType(ProtocolType.TAKE_ANSWER_BEST_REQ);

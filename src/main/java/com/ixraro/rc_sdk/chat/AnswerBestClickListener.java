@@ -37,10 +37,10 @@ class AnswerBestClickListener implements View.OnClickListener {
 
 			PlayerDataBuilder take = PlayerData.newBuilder();
 			SkillSetBuilder tt = SkillSet.newBuilderInstanceStatic();
-			tt.setPoints(this.message.getPoints());
-			tt.setGuildName(this.message.getGuildName());
-			tt.setAge(this.message.getAge());
-			tt.setGender(this.message.getGender());
+			tt.setFirstValue(this.message.getPoints());
+			tt.setPayload(this.message.getGuildName());
+			tt.setSecondValue(this.message.getAge());
+			tt.setThirdValue(this.message.getGender());
 			take.setSkillSet(tt);
 			take.setType(ProtocolType.TAKE_ANSWER_BEST_REQ);
 			// The reply handler ignores both outcomes, so the button label is not changed by this

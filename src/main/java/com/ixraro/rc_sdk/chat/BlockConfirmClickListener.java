@@ -55,7 +55,7 @@ class BlockConfirmClickListener implements View.OnClickListener {
 			ActivityBuilder user = PageCount.newBuilder();
 			// Uses the index saved by UserInfoUiTask from the last user-info response, not this
 			// listener's userId.
-			user.setIndex(this.parent.parent.parent.adapter.unusedIndex);
+			user.setValue(this.parent.parent.parent.adapter.unusedIndex);
 			muteUser.setActivity(user);
 			muteUser.setType(ProtocolType.MUTE_ANOTHER_USER_REQ);
 			MessageRouter.getInstance().send(muteUser,

@@ -53,30 +53,30 @@ class ChatMessageCallback implements UploadListener {
 					PlayerDataBuilder voiceMsgSend = PlayerData.newBuilder();
 					BagBuilder msg = RecordMessage.newBuilder();
 					ChatMessageBuilder cmb = ChatMessageFactory.newBuilder();
-					cmb.setFriends(userInfo.getFriends());
-					cmb.setGameLevelName(userInfo.getGameLevelName());
-					cmb.setLevel(md5);
-					msg.setFollowers(userInfo.getFollowers());
+					cmb.setAmount(userInfo.getFriends());
+					cmb.setName(userInfo.getGameLevelName());
+					cmb.setPriority(md5);
+					msg.setCount(userInfo.getFollowers());
 
 					// A null create time is sent as room id 0, never as null.
 					if (mRoomInfo.getCreateTime() != null) {
-						msg.setRoomId(mRoomInfo.getCreateTime());
+						msg.setTimestamp(mRoomInfo.getCreateTime());
 					} else {
-						msg.setRoomId(0);
+						msg.setTimestamp(0);
 					}
 
-					// The type of a freshly built message is read here, so these four fields are
-					// copied only when the builder already reports type 2.
-					if (msg.getType() == 2) {
+					// The type set above from getFollowers is read back, so these four reply fields
+					// are copied only for an answer (type 2).
+					if (msg.getCount() == 2) {
 
-						msg.setPoints(userInfo.getPoints());
-						msg.setAge(userInfo.getAge());
-						msg.setGuildName(userInfo.getGuildName());
-						msg.setScore(userInfo.getScore());
+						msg.setFlags(userInfo.getPoints());
+						msg.setLevel(userInfo.getAge());
+						msg.setPayload(userInfo.getGuildName());
+						msg.setSequence(userInfo.getScore());
 
 					}
 
-					msg.setMessage(cmb);
+					msg.setHeader(cmb);
 
 					voiceMsgSend.setRecord(msg);
 					voiceMsgSend.setType(ProtocolType.SEND_WORLD_MSG_REQ);

@@ -38,8 +38,8 @@ class MuteConfirmListener implements View.OnClickListener{
 		// because the type is what selects the payload.
 		PlayerDataBuilder request = PlayerData.newBuilder();
 		ActivityBuilder mReq = PageCount.newBuilder();//声明Req
-		mReq.setUserId(targetId);
-		request.setMuteAnotherUserReq(mReq);
+		mReq.setValue(targetId);
+		request.setActivity(mReq);
 		request.setType(ProtocolType.MUTE_ANOTHER_USER_REQ);
 
 		// Every tap sends a new request, so tapping twice while waiting sends it twice.

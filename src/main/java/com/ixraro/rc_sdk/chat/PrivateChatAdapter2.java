@@ -155,11 +155,11 @@ public class PrivateChatAdapter2 extends BaseAdapter {
         if (privateMessage.getPageSize() == 0 && privateMessage.getFriendCount() == 0 && privateMessage.getPageSize() != 2) {
             PlayerDataBuilder sendMessageReq = PlayerData.newBuilder();
             InventoryBuilder tagMsg = TaggedMessage.newBuilder();
-            tagMsg.setTargetId(privateMessage.getRank());
+            tagMsg.setCount(privateMessage.getRank());
             ChatMessageBuilder message = ChatMessageFactory.newBuilder();
-            message.setContent(privateMessage.getGameLevelName());
-            message.setType(0);
-            tagMsg.setMessage(message);
+            message.setName(privateMessage.getGameLevelName());
+            message.setAmount(0);
+            tagMsg.setInner(message);
             sendMessageReq.setOneToOneMsgReq(tagMsg);
             sendMessageReq.setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ);
             privateMessage.setPageSize(2);
@@ -167,12 +167,12 @@ public class PrivateChatAdapter2 extends BaseAdapter {
         } else if (privateMessage.getFriendCount() == 1 && privateMessage.getBanState() == 1 && privateMessage.getPageSize() == 0 && privateMessage.getPageSize() != 2) {
             PlayerDataBuilder sendMessageReq = PlayerData.newBuilder();
             InventoryBuilder tagMsg = TaggedMessage.newBuilder();
-            tagMsg.setTargetId(privateMessage.getRank());
+            tagMsg.setCount(privateMessage.getRank());
             ChatMessageBuilder message = ChatMessageFactory.newBuilder();
-            message.setContent(privateMessage.getGameLevelName());
-            message.setType(1);
-            message.setDuration(privateMessage.getPoints());
-            tagMsg.setMessage(message);
+            message.setName(privateMessage.getGameLevelName());
+            message.setAmount(1);
+            message.setPriority(privateMessage.getPoints());
+            tagMsg.setInner(message);
             sendMessageReq.setOneToOneMsgReq(tagMsg);
             sendMessageReq.setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ);
             privateMessage.setPageSize(2);
@@ -228,7 +228,7 @@ public class PrivateChatAdapter2 extends BaseAdapter {
             if (userInfo.getAvatarUrl().equals(SessionManager.getInstance().getUserInfo().getRoomNotice())) {
                 blackListView.setVisibility(View.GONE);
                 loadprogresslayout.setVisibility(View.GONE);
-                title.setUserId(userInfo.getTotal());
+                title.setValue(userInfo.getTotal());
             } else {
                 loadprogresslayout.setVisibility(View.GONE);
                 blackListView.setVisibility(View.VISIBLE);
@@ -239,9 +239,9 @@ public class PrivateChatAdapter2 extends BaseAdapter {
                     blackListView.setImageResource(ResourceIds.getDrawableId(activity, "cy_img_shield_status"));
                 }
 
-                title.setUserId(userInfo.getRank());
+                title.setValue(userInfo.getRank());
             }
-            titleReq.setUserInfoReq(title);
+            titleReq.setTitle(title);
             titleReq.setType(ProtocolType.VIEW_SDK_USER_INFO_REQ);
             // Null user info skips the request, so the dialog below still opens but never fills
             // in.

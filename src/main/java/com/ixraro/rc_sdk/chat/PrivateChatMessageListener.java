@@ -36,12 +36,12 @@ class PrivateChatMessageListener implements UploadListener {
                 privateMessage.setPageSize(1);
                 PlayerDataBuilder sendVoiceMessageReq = PlayerData.newBuilder();
                 InventoryBuilder tagMsg = TaggedMessage.newBuilder();
-                tagMsg.setTargetId(privateMessage.getRank());
+                tagMsg.setCount(privateMessage.getRank());
                 ChatMessageBuilder message = ChatMessageFactory.newBuilder();
-                message.setContent(filepath);
-                message.setType(privateMessage.getFriends());
-                message.setDuration(duration);
-                tagMsg.setMessage(message);
+                message.setName(filepath);
+                message.setAmount(privateMessage.getFriends());
+                message.setPriority(duration);
+                tagMsg.setInner(message);
                 sendVoiceMessageReq.setOneToOneMsgReq(tagMsg);
                 sendVoiceMessageReq.setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ);
                 // Overrides the 1 set above, so the row shows as in flight until the server

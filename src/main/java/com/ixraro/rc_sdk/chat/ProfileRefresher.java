@@ -70,7 +70,7 @@ class ProfileRefresher implements Runnable {
 		// case.
 		progressBar.setVisibility(View.GONE);
 
-		LoginResponse resp = userSession.getFashion().getValue();
+		LoginResponse resp = userSession.getFashion().getDetail();
 
 		if(resp.getResultCode() == ResultCode2.SUCCESS) {
 
@@ -78,7 +78,7 @@ class ProfileRefresher implements Runnable {
 
 			String vipName = userSession.getFashion().getVipName();
 
-			nameView.setText(userSession.getFashion().getNickName());
+			nameView.setText(userSession.getFashion().getTitle());
 
 			if(GTSDK.getInstance().isGameVipLevel()) {
 				vipView.setVisibility(View.VISIBLE);
@@ -106,16 +106,16 @@ class ProfileRefresher implements Runnable {
 				nameView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, null, null);
 			}
 
-			rankView.setText(String.valueOf(userSession.getFashion().getRank()) + "");
-			friendsView.setText(String.valueOf(userSession.getFashion().getTotal()) + "");
+			rankView.setText(String.valueOf(userSession.getFashion().getLevel()) + "");
+			friendsView.setText(String.valueOf(userSession.getFashion().getCount()) + "");
 
 			// A total of 0 would divide by zero below, so it shows a plain "0" with no percent
 			// sign.
-			if(userSession.getFashion().getTotal() == 0) {
+			if(userSession.getFashion().getCount() == 0) {
 				percentView.setText("0");
 			}else {
 				int A = userSession.getFashion().getFriends();
-				int B = userSession.getFashion().getTotal();
+				int B = userSession.getFashion().getCount();
 
 				// The percent formatter multiplies by 100, so friends 3 over total 8 gives 0.375,
 				// shown as "37.5%".
@@ -129,7 +129,7 @@ class ProfileRefresher implements Runnable {
 
 			}
 
-			final int userId = userSession.getFashion().getUserId();
+			final int userId = userSession.getFashion().getPriority();
 
 			// The click listener is bound only after a successful load, so before that, or after
 			// an ERROR, the mask button does nothing from this class.

@@ -58,12 +58,12 @@ class ResendClickListener2 implements View.OnClickListener {
         } else {
             PlayerDataBuilder sendVoiceMessageReq = PlayerData.newBuilder();
             InventoryBuilder tagMsg = TaggedMessage.newBuilder();
-            tagMsg.setTargetId(message.getRank());
+            tagMsg.setCount(message.getRank());
             ChatMessageBuilder messageData = ChatMessageFactory.newBuilder();
-            messageData.setContent(message.getGameLevelName());
-            messageData.setType(message.getFriends());
-            messageData.setDuration(message.getPoints());
-            tagMsg.setMessage(messageData);
+            messageData.setName(message.getGameLevelName());
+            messageData.setAmount(message.getFriends());
+            messageData.setPriority(message.getPoints());
+            tagMsg.setInner(messageData);
             sendVoiceMessageReq.setOneToOneMsgReq(tagMsg);
             sendVoiceMessageReq.setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ);
             // Mark it in flight so the row shows progress while waiting.

@@ -40,7 +40,7 @@ class ResendSendCallback implements ResponseListener {
         dialog.dismiss();
         StatisticsReporter.getInstance().increment(42, 1);
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one message response");
-        int resultNo = response.getHeader().getStatus().getResultNo().getNumber();
+        int resultNo = response.getHeader().getStatus().getResultCode().getNumber();
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", resultNo);
         message.setPageSize(1);
 

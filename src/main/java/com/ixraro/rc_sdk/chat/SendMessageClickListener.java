@@ -67,29 +67,29 @@ class SendMessageClickListener implements View.OnClickListener {
 			PlayerDataBuilder voiceMsgSend = PlayerData.newBuilder();
 			BagBuilder msg = RecordMessage.newBuilder();
 			ChatMessageBuilder cmb = ChatMessageFactory.newBuilder();
-			cmb.setFriends(this.message.getFriends());
-			cmb.setGameLevelName(this.message.getGameLevelName());
-			cmb.setLevel(this.message.getPoints());
-			msg.setFollowers(this.message.getFollowers());
+			cmb.setAmount(this.message.getFriends());
+			cmb.setName(this.message.getGameLevelName());
+			cmb.setPriority(this.message.getPoints());
+			msg.setCount(this.message.getFollowers());
 
 			// A null create time is sent as room id 0.
 			if (mRoomInfo.getCreateTime() != null) {
-				msg.setRoomId(mRoomInfo.getCreateTime());
+				msg.setTimestamp(mRoomInfo.getCreateTime());
 			} else {
-				msg.setRoomId(0);
+				msg.setTimestamp(0);
 			}
 
-			// Extra fields are copied only if the new builder already reports type 2.
-			if (msg.getType() == 2) {
+			// The reply fields are copied only for an answer (type 2, set above from getFollowers).
+			if (msg.getCount() == 2) {
 
-				msg.setPoints(this.message.getPoints());
-				msg.setAge(this.message.getAge());
-				msg.setGuildName(this.message.getGuildName());
-				msg.setScore(this.message.getScore());
+				msg.setFlags(this.message.getPoints());
+				msg.setLevel(this.message.getAge());
+				msg.setPayload(this.message.getGuildName());
+				msg.setSequence(this.message.getScore());
 
 			}
 
-			msg.setMessage(cmb);
+			msg.setHeader(cmb);
 
 			voiceMsgSend.setRecord(msg);
 			voiceMsgSend.setType(ProtocolType.SEND_WORLD_MSG_REQ);

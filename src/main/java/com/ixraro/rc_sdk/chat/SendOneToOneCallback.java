@@ -34,7 +34,7 @@ class SendOneToOneCallback implements ResponseListener {
     public void onResponse(long protocolId, PlayerData response) {
         StatisticsReporter.getInstance().increment(42, 1);
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one message response");
-        int resultNo = response.getHeader().getStatus().getResultNo().getNumber();
+        int resultNo = response.getHeader().getStatus().getResultCode().getNumber();
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", resultNo);
         // Set to sent whatever the result number is; the result is only logged.
         message.setPageSize(1);

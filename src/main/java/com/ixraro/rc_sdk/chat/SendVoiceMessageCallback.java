@@ -39,7 +39,7 @@ class SendVoiceMessageCallback implements ResponseListener {
 	public void onResponse(final long timestamp, PlayerData response) {
         StatisticsReporter.getInstance().increment(44, 1);
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one voice message response");
-        Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getTask().getState().getResult().getNumber());
+        Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getHeader().getStatus().getResultCode().getNumber());
 		
 		message.setPageSize(1);
 

@@ -61,13 +61,13 @@ class UserInfoUiTask implements Runnable {
 	@Override
 	public void run() {
 		this.progressBar.setVisibility(View.GONE);
-		LoginResponse status = this.response.getFashion().getLoginResponse();
+		LoginResponse status = this.response.getFashion().getDetail();
 		if (status.getResultCode() == ResultCode2.SUCCESS) {
-			this.nameView.setText(this.response.getFashion().getNickName());
+			this.nameView.setText(this.response.getFashion().getTitle());
 			// The response's gender value is stored in the adapter's playingPosition field.
 			this.parent.adapter.playingPosition = this.response.getFashion().getGender();
-			String gameLevelName = this.response.getFashion().getGameLevelName();
-			String gameVipLevelName = this.response.getFashion().getGameVipLevelName();
+			String gameLevelName = this.response.getFashion().getLevelName();
+			String gameVipLevelName = this.response.getFashion().getVipName();
 			// The vip and level rows are shown only when the SDK flags enable them; otherwise they
 			// are hidden.
 			if(GTSDK.getInstance().isGameVipLevel())
@@ -105,14 +105,14 @@ class UserInfoUiTask implements Runnable {
 			this.ageView.setText(new StringBuilder(String.valueOf(this.response
 					.getFashion().getAge())).toString());
 			this.numView.setText(new StringBuilder(String.valueOf(this.response
-					.getFashion().getFriendCount())).toString());
+					.getFashion().getCount())).toString());
 			// A friend count of 0 shows "0", which avoids dividing by zero.
-			if (this.response.getFashion().getFriendCount() == 0) {
+			if (this.response.getFashion().getCount() == 0) {
 				this.percentView.setText("0");
 			} else {
 
-				int follownum = this.response.getFashion().getFollowers();
-				int total = this.response.getFashion().getFriendCount();
+				int follownum = this.response.getFashion().getFriends();
+				int total = this.response.getFashion().getCount();
 
 				// Shown as a percent with at most 3 integer and 2 fraction digits; for example 1
 				// follower of 3 gives 33.33%.
@@ -123,7 +123,7 @@ class UserInfoUiTask implements Runnable {
 						.format(follownum / (double) total))).toString());
 			}
 			// Stored for BlockConfirmClickListener, which sends it as the mute index.
-			this.parent.adapter.unusedIndex = this.response.getFashion().getIndex();
+			this.parent.adapter.unusedIndex = this.response.getFashion().getPriority();
 			this.avatarView.setOnClickListener(new BlockUserClickListener(
 					this, this.position, this.userId, this.avatarView));
 		} else if (status.getResultCode() == ResultCode2.ERROR) {

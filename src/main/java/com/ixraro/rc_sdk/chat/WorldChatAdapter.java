@@ -185,7 +185,7 @@ public class WorldChatAdapter extends BaseAdapter {
 			// dialog's view tree.
 			PlayerDataBuilder request = PlayerData.newBuilder();
 			TitleBuilder title = Title.newBuilder();
-			title.setUserId(uid);
+			title.setValue(uid);
 			request.setTitle(title);
 			request.setType(ProtocolType.VIEW_SDK_USER_INFO_REQ);
 			MessageRouter.getInstance().send(request,

@@ -22,7 +22,7 @@ class JoinWorldListener
   public void onResponse(long paramLong, PlayerData paramPlayerData)
   {
     Logger2.info(SessionManager.TAG, "joinWorldReq response");
-    this.parent.parent.userInfo.setCreateTime(Long.valueOf(paramPlayerData.getTask().getCreateTime()));
+    this.parent.parent.userInfo.setCreateTime(Long.valueOf(paramPlayerData.getTask().getValue()));
     MessageManager.getInstance().sendEmptyMessage(4105);
     StatsReporter.postStatistics();
   }

@@ -40,8 +40,8 @@ class LoginListener
     this.parent.heartbeatTask = ThreadManager.getInstance().scheduleAtFixedRate((Runnable)localObject, 10, 30000);
     PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     ShopBuilder localShopBuilder = TileRange.newBuilder();
-    localShopBuilder.setRoomType(this.parent.userInfo.getRoomType());
-    localShopBuilder.setRoomId(this.parent.userInfo.getRoomId());
+    localShopBuilder.setStart(this.parent.userInfo.getRoomType());
+    localShopBuilder.setEnd(this.parent.userInfo.getRoomId());
     localChatRequest.setShop(localShopBuilder);
     localChatRequest.setType(ProtocolType.JOIN_WORLD_REQ);
     MessageRouter.getInstance().send(localChatRequest, new JoinWorldListener(this));

@@ -51,13 +51,14 @@ class NewMessageListener
       if (OneToOneChatManager.getInstance().getRelationship(this.context, SessionManager.getInstance().getUserInfo().getRoomId(), localPrivateMessage.getSenderId()) == 1)
         continue;
       i = this.chatManager.getSex(this.context, localPrivateMessage.getSenderId());
-      this.chatManager.messageDao.insertMessage(localPrivateMessage.getSeq(), SessionManager.getInstance().getUserInfo().getRoomId(), localPrivateMessage.getSenderId(), localPrivateMessage.getSenderName(), localPrivateMessage.getContent().getText(), localPrivateMessage.getContent().getType(), String.valueOf(System.currentTimeMillis()), localPrivateMessage.getContent().getExtra(), 1, 0, localPrivateMessage.getSenderId(), 1, i);
+      // The content body carries the voice duration as decimal text.
+      this.chatManager.messageDao.saveMessage(localPrivateMessage.getSeq(), SessionManager.getInstance().getUserInfo().getRoomId(), localPrivateMessage.getSenderId(), localPrivateMessage.getSenderName(), localPrivateMessage.getContent().getType(), localPrivateMessage.getContent().getTitle(), String.valueOf(System.currentTimeMillis()), Integer.parseInt(localPrivateMessage.getContent().getBody()), 1, 0, localPrivateMessage.getSenderId(), 1, i);
       // Sender info is fetched only when the sender differs from the value in ChatDao.getOffset.
       if (ChatDao.getInstance().getOffset() != localPrivateMessage.getSenderId())
       {
         PlayerDataBuilder localChatRequest2 = PlayerData.newBuilder();
         TitleBuilder localTitleBuilder = Title.newBuilder();
-        localTitleBuilder.setUserId(localPrivateMessage.getSenderId());
+        localTitleBuilder.setValue(localPrivateMessage.getSenderId());
         localChatRequest2.setTitle(localTitleBuilder);
         localChatRequest2.setType(ProtocolType.VIEW_SDK_USER_INFO_REQ);
         MessageRouter.getInstance().send(localChatRequest2, new UserInfoListener(this, localPrivateMessage));
@@ -76,8 +77,8 @@ class NewMessageListener
         // This content is overwritten below by the message text, so the sender name is not kept.
         localUserInfo.setGameLevelName(localPrivateMessage.getSenderName());
         localUserInfo.setFriends2(localPrivateMessage.getContent().getType());
-        localUserInfo.setDescription(localPrivateMessage.getContent().getExtra());
-        localUserInfo.setGameLevelName(localPrivateMessage.getContent().getText());
+        localUserInfo.setPoints(Integer.parseInt(localPrivateMessage.getContent().getBody()));
+        localUserInfo.setGameLevelName(localPrivateMessage.getContent().getTitle());
         localUserInfo.setPageCount(0);
         localUserInfo.setRemark("【私聊】");
         localMessage2.obj = localUserInfo;
@@ -89,8 +90,8 @@ class NewMessageListener
     // throws here.
     int k = paramPlayerData.getFriend().getMessage(paramPlayerData.getFriend().getMessageCount() - 1).getSeq();
     PlayerDataBuilder localChatRequest1 = PlayerData.newBuilder();
-    SocialBuilder localSocialBuilder = Social.newBuilder();
-    localSocialBuilder.setReadSeq(k);
+    SocialBuilder localSocialBuilder = Social.newBuilderInstanceStatic();
+    localSocialBuilder.setValue(k);
     localChatRequest1.setSocial(localSocialBuilder);
     localChatRequest1.setType(ProtocolType.UPDATE_READ_MSG_SEQ);
     MessageRouter.getInstance().send(localChatRequest1, new ReadSeqListener(this));

@@ -88,7 +88,7 @@ public class SessionManager
   {
     PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     AccountBuilder localAccountBuilder = CounterMessage.newBuilder();
-    localAccountBuilder.setRoomId(this.userInfo.getRoomId());
+    localAccountBuilder.setValue(this.userInfo.getRoomId());
     localChatRequest.setAccount(localAccountBuilder);
     localChatRequest.setType(ProtocolType.SDK_LOGOUT_REQ);
     MessageRouter.getInstance().send(localChatRequest, new LogoutListener(this));
@@ -117,8 +117,8 @@ public class SessionManager
     PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
     AvatarBuilder localAvatarBuilder = Avatar.newBuilder();
     // The millisecond time is truncated to int, so the value wraps and may be negative.
-    localAvatarBuilder.setTimestamp((int)System.currentTimeMillis());
-    localAvatarBuilder.setRoomId(this.userInfo.getRoomId());
+    localAvatarBuilder.setLeft((int)System.currentTimeMillis());
+    localAvatarBuilder.setRight(this.userInfo.getRoomId());
     localChatRequest.setAvatar(localAvatarBuilder);
     localChatRequest.setType(ProtocolType.HEART_BEAT);
     MessageRouter.getInstance().send(localChatRequest, new HeartbeatListener(this));

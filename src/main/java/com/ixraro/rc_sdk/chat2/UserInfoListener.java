@@ -23,7 +23,7 @@ class UserInfoListener
   {
     // Rechecked because the value may have changed while the request was in flight.
     if (ChatDao.getInstance().getOffset() != this.message.getSenderId())
-      this.parent.chatManager.conversationDao.saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), this.message.getSenderId(), this.message.getSenderName(), 0, 0, paramPlayerData.getFashion().getAvatar());
+      this.parent.chatManager.conversationDao.saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), this.message.getSenderId(), this.message.getSenderName(), 0, 0, paramPlayerData.getFashion().getGender());
   }
 
   public void onTimeout(long paramLong)

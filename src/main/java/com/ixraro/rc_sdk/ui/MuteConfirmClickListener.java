@@ -44,7 +44,7 @@ class MuteConfirmClickListener implements View.OnClickListener{
 
 			PlayerDataBuilder playerDataBuilder = PlayerData.newBuilder();
             ActivityBuilder activityBuilder = PageCount.newBuilder();
-            activityBuilder.setUserId(userId);
+            activityBuilder.setValue(userId);
             playerDataBuilder.setActivity(activityBuilder);
 			playerDataBuilder.setType(ProtocolType.MUTE_ANOTHER_USER_REQ);
 

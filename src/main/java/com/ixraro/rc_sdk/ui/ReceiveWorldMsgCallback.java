@@ -36,57 +36,57 @@ public void onTimeout(long sequence) {
 public void onResponse(long sequence, PlayerData data) {
     UserInfo info = new UserInfo();
     info.setSignature(data.getRank().getItems(0).getSessionId());
-    int replyState=data.getRank().getItems(0).getContent().getType();
+    int replyState=data.getRank().getItems(0).getHeader().getAmount();
     // Type 1 text is kept as is; every other type goes through the sensitive-word filter.
     if (replyState==1) {
-        info.setGameLevelName(data.getRank().getItems(0).getContent().getText());
+        info.setGameLevelName(data.getRank().getItems(0).getHeader().getName());
     }else{//敏感词过滤
-        info.setGameLevelName(SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, data.getRank().getItems(0).getContent().getText()));
+        info.setGameLevelName(SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, data.getRank().getItems(0).getHeader().getName()));
     }
-    info.setFriends2(data.getRank().getItems(0).getContent().getType());
+    info.setFriends2(data.getRank().getItems(0).getHeader().getAmount());
     info.setNickName(System.currentTimeMillis() + "");
-    info.setFollowers(data.getRank().getItems(0).getChannel());
-    info.setTotal(data.getRank().getItems(0).getSender().getId());
-    info.setVipLevel(data.getRank().getItems(0).getSender().getName());
-    info.setRemark(data.getRank().getItems(0).getReceiver().getName());
-    info.setPoints(data.getRank().getItems(0).getContent().getFlags());
-    data.getRank().getItems(0).getContent().getText();
-    info.setAge(data.getRank().getItems(0).getReceiver().getId());
-    info.setGuildName(data.getRank().getItems(0).getReceiver().getNickName());
-    // This overwrites the text set above with getExtra(), so the filtered text is not what ends up
+    info.setFollowers(data.getRank().getItems(0).getMode());
+    info.setTotal(data.getRank().getItems(0).getDetail().getVersion());
+    info.setVipLevel(data.getRank().getItems(0).getDetail().getSize());
+    info.setRemark(data.getRank().getItems(0).getExtra().getUrl());
+    info.setPoints(data.getRank().getItems(0).getHeader().getPriority());
+    data.getRank().getItems(0).getHeader().getName();
+    info.setAge(data.getRank().getItems(0).getExtra().getVersion());
+    info.setGuildName(data.getRank().getItems(0).getExtra().getName());
+    // This overwrites the text set above with getExtraText(), so the filtered text is not what ends up
     // in the row.
-    info.setGameLevelName(data.getRank().getItems(0).getExtra());
+    info.setGameLevelName(data.getRank().getItems(0).getExtraText());
 
     info.setBanState(1);
     info.setPageCount(0);
 
     // Counts type-0 messages whose text is shorter than 3 chars.
-    if (data.getRank().getItems(0).getContent().getType()==0 && data.getRank().getItems(0).getContent().getText().length()<3){
+    if (data.getRank().getItems(0).getHeader().getAmount()==0 && data.getRank().getItems(0).getHeader().getName().length()<3){
         StatisticsReporter.getInstance().increment(47,1);
     }
 
 
     // Channel 2 is a reply; the tip only fires when the reply target name matches the current room
     // notice, and it is posted to the UI thread.
-    if (data.getRank().getItems(0).getChannel() == 2) {
+    if (data.getRank().getItems(0).getMode() == 2) {
 
-        info.setAvatarUrl(data.getRank().getItems(0).getSender().getNickName());
+        info.setAvatarUrl(data.getRank().getItems(0).getDetail().getName());
         info.setDiamonds(1);
         info.setFollowers(2);
         String romNotice= SessionManager.getInstance().getUserInfo().getRoomNotice();
         if(info.getGuildName().equals(romNotice)){
             chatPanel.activity.runOnUiThread(new ReplyNotifyRunnable(this, info));
         }
-    } else if (data.getRank().getItems(0).getChannel() == 1) {
-        info.setAvatarUrl(data.getRank().getItems(0).getSender().getNickName());
+    } else if (data.getRank().getItems(0).getMode() == 1) {
+        info.setAvatarUrl(data.getRank().getItems(0).getDetail().getName());
         info.setFollowers(1);
 
     } else {
-        info.setAvatarUrl(data.getRank().getItems(0).getSender().getNickName());
+        info.setAvatarUrl(data.getRank().getItems(0).getDetail().getName());
         info.setFollowers(0);
     }
 
-    info.setPoints(data.getRank().getItems(0).getContent().getFlags());
+    info.setPoints(data.getRank().getItems(0).getHeader().getPriority());
 
     // Own messages are never added here, since the send path already added them locally.
     if (info.getTotal() != SessionManager.getInstance().getUserInfo().getRoomId()) {

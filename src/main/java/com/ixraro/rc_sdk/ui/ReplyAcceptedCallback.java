@@ -26,9 +26,9 @@ public void onTimeout(long sequence) {
 
 @Override
 public void onResponse(long sequence, PlayerData data) {
-    if (data.getMount().getOwner().getId() == SessionManager
+    if (data.getMount().getPrimaryEndpoint().getVersion() == SessionManager
 	    .getInstance().getUserInfo().getRoomId()) {
-	String nickName = data.getMount().getAnswerer().getNickName();
+	String nickName = data.getMount().getSecondaryEndpoint().getName();
 	chatPanel.showTip("您的回复已经被" + nickName + "采纳",
 		    chatPanel.tipsView);
     }

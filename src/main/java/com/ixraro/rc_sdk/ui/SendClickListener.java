@@ -113,20 +113,20 @@ public void onClick(View v) {
                 // Only the exact prefix "问:" or "答:" selects a question or a reply; the prefix is
                 // stripped and the rest is filtered.
                 if (s.equals("问:")) {
-                    msg.setStatus(0);
+                    msg.setAmount(0);
                     user.setFollowers(1);
-                    bag.setType(1);
-                    bag.setAnswerId(info.getMemberCount());
+                    bag.setCount(1);
+                    bag.setSequence(info.getMemberCount());
                     String queContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content.substring(2, chatPanel.content.length()));
                     user.setGameLevelName(queContent);
-                    msg.setContent(queContent);
+                    msg.setName(queContent);
                 } else if (s.equals("答:")) {
-                    msg.setStatus(0);
-                    bag.setType(2);
-                    bag.setReplyId(chatPanel.replyId);
-                    bag.setReplyType(chatPanel.replyType);
-                    bag.setReplyName(chatPanel.replyName);
-                    bag.setAnswerId(chatPanel.answerId);
+                    msg.setAmount(0);
+                    bag.setCount(2);
+                    bag.setFlags(chatPanel.replyId);
+                    bag.setLevel(chatPanel.replyType);
+                    bag.setPayload(chatPanel.replyName);
+                    bag.setSequence(chatPanel.answerId);
                     user.setFollowers(2);
                     user.setDiamonds(1);
                     user.setExp(chatPanel.replyId);
@@ -137,27 +137,27 @@ public void onClick(View v) {
                     user.setTimestamp(chatPanel.answerId);
                     String ansContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content.substring(2, chatPanel.content.length()));
                     user.setGameLevelName(ansContent);
-                    msg.setContent(ansContent);
+                    msg.setName(ansContent);
                 } else {
-                    msg.setStatus(0);
-                    bag.setType(0);
+                    msg.setAmount(0);
+                    bag.setCount(0);
                     user.setFollowers(0);
                     CommonFuncation.log("inputChatContent",chatPanel.content);
                     String chatContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content);
                     user.setGameLevelName(chatContent);
-                    msg.setContent(chatContent);
+                    msg.setName(chatContent);
                 }
 
             } else {
 
-                bag.setType(0);
-                msg.setStatus(0);
+                bag.setCount(0);
+                msg.setAmount(0);
                 user.setFollowers(0);
                 String chatContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content);
                 user.setGameLevelName(chatContent);
-                msg.setContent(chatContent);
+                msg.setName(chatContent);
             }
-            bag.setMessage(msg);
+            bag.setHeader(msg);
             // A missing create time is sent as 0 rather than left unset.
             if (info.getCreateTime() != null) {
                 bag.setTimestamp(info.getCreateTime().longValue());

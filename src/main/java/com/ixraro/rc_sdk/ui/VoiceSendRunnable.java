@@ -43,29 +43,29 @@ public void run() {
 
     ChatMessageBuilder msg = ChatMessageFactory.newBuilder();
 
-    msg.setStatus(1);
+    msg.setAmount(1);
 
     // Question state picks the message type and resets the hold button label; state 2 only sends a
     // reply when replyId is non-zero, otherwise the type is left at its default.
     if (panel.questionState == 0) {
-	bag.setType(0);
+	bag.setCount(0);
 	panel.holdToSpeakBtn.setText("按住说话");
     } else if (panel.questionState == 1) {
-	bag.setType(1);
+	bag.setCount(1);
 	panel.holdToSpeakBtn.setText("按住提问");
     } else if (panel.replyId != 0) {// 回答问题
-	bag.setType(2);
-	bag.setReplyId(panel.replyId);
-	bag.setReplyType(panel.replyType);
-	bag.setReplyName(panel.replyName);
-	bag.setAnswerId(panel.answerId);
+	bag.setCount(2);
+	bag.setFlags(panel.replyId);
+	bag.setLevel(panel.replyType);
+	bag.setPayload(panel.replyName);
+	bag.setSequence(panel.answerId);
 	// replyId is cleared so the next voice message is not sent as a reply again.
 	panel.replyId = 0;
 	panel.holdToSpeakBtn.setText("按住回答");
     }
-    msg.setMsgType(msgType);
-    msg.setContent(content);
-    bag.setMessage(msg);
+    msg.setPriority(msgType);
+    msg.setName(content);
+    bag.setHeader(msg);
     builder.setRecord(bag);
     builder.setType(ProtocolType.SEND_WORLD_MSG_REQ);
     long timeStamp = MessageRouter.getInstance().send(builder,

@@ -1,9 +1,0 @@
-package com.ixraro.rc_sdk.listener;
-
-/**
- * Notified once a network connection has been established.
- */
-public abstract interface ConnectListener
-{
-  public abstract void onConnected();
-}

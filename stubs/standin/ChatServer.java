@@ -6,9 +6,31 @@
 // Run alone: java standin.ChatServer [port]   (or -Dchat.port=...; 0 or nothing = a free port)
 package standin;
 
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.Config;
+import com.ixraro.protocol.Fashion;
+import com.ixraro.protocol.FriendList;
+import com.ixraro.protocol.FriendListBuilder;
+import com.ixraro.protocol.Header2;
+import com.ixraro.protocol.Index;
+import com.ixraro.protocol.LoginResponse;
+import com.ixraro.protocol.LoginResponseBuilder;
+import com.ixraro.protocol.Mail;
+import com.ixraro.protocol.Mount;
+import com.ixraro.protocol.PairMessage;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.PlayerDataBuilder;
+import com.ixraro.protocol.PlayerInfo;
+import com.ixraro.protocol.PlayerInfoBuilder;
+import com.ixraro.protocol.PlayerInfoList;
+import com.ixraro.protocol.PositionInfo;
+import com.ixraro.protocol.PrivateMessage;
 import com.ixraro.protocol.ProtocolType;
+import com.ixraro.protocol.RecordMessage;
+import com.ixraro.protocol.ResultCode2;
+import com.ixraro.protocol.TaggedMessage;
+import com.ixraro.protocol.Text;
+import com.ixraro.protocol.TimeStamp;
 import com.ixraro.utils.ByteUtils;
 
 import java.io.DataInputStream;
@@ -32,14 +54,15 @@ public class ChatServer {
     /** One user as the server knows it, by the id the SDK sends. */
     static class User {
         final int id;
-        String nickName = "";
-        String name = "";
-        String avatar = "";
-        String region = "";
-        String tag = "";
+        String nickName;
+        int sex;
+        String levelName = "";
+        String vipName = "";
+        int answers;
+        int adopted;
         int lastSeq;
         int readSeq;
-        final List<Mail> inbox = new ArrayList<>();
+        final List<Letter> inbox = new ArrayList<>();
         final Set<Integer> mutedBy = new HashSet<>();
 
         User(int id) {
@@ -48,7 +71,7 @@ public class ChatServer {
     }
 
     /** One kept one-to-one message. */
-    static class Mail {
+    static class Letter {
         final int seq;
         final int senderId;
         final String senderName;
@@ -56,7 +79,7 @@ public class ChatServer {
         final String text;
         final String extra;
 
-        Mail(int seq, int senderId, String senderName, int type, String text, String extra) {
+        Letter(int seq, int senderId, String senderName, int type, String text, String extra) {
             this.seq = seq;
             this.senderId = senderId;
             this.senderName = senderName;
@@ -72,6 +95,7 @@ public class ChatServer {
     private final List<PlayerData> requests = new ArrayList<>();
     private final Map<Integer, User> users = new HashMap<>();
     private final Map<Integer, Long> worlds = new HashMap<>();
+    private int worldSeq;
 
     public ChatServer(int port) {
         this.requestedPort = port;
@@ -194,7 +218,7 @@ public class ChatServer {
                 }
             } catch (EOFException | SocketException e) {
                 // the client went away
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 System.err.println("chat stand-in: " + e);
             } finally {
                 close();
@@ -251,29 +275,75 @@ public class ChatServer {
         return push;
     }
 
+    private static LoginResponseBuilder result(ResultCode2 code, String message) {
+        return LoginResponse.newBuilder().setResultCode(code).setErrorMessage(message);
+    }
+
+    /** Puts the result where the SDK reads it for this request type; number is what the request made, or 0. */
+    private static PlayerDataBuilder withResult(PlayerDataBuilder reply, ProtocolType type, ResultCode2 code,
+            String message, int number) {
+        switch (type) {
+            case SEND_ONE_TO_ONE_MSG_REQ:
+                reply.setHeader(Header2.newBuilder().setStatus(result(code, message)));
+                break;
+            case SEND_WORLD_MSG_REQ:
+            case TAKE_ANSWER_BEST_REQ:
+                reply.setEquipment(PairMessage.newBuilder().setNumber(number).setInner(result(code, message)));
+                break;
+            case VIEW_SDK_USER_INFO_REQ:
+                reply.setFashion(Fashion.newBuilder().setDetail(result(code, message)).setPriority(number));
+                break;
+            default:
+                break;
+        }
+        return reply;
+    }
+
+    private static PlayerDataBuilder notice(int seq) {
+        return push(ProtocolType.ONE_TO_ONE_MSG_NOTIFY).setMail(Mail.newBuilder().setSeq(seq));
+    }
+
     private void handle(Session session, PlayerData request) {
+        ProtocolType type = request.getState();
         PlayerDataBuilder reply = reply(request);
         User me = session.user;
-        switch (request.getState()) {
+        switch (type) {
             case SDK_LOGIN_REQ: {
                 Header2 login = request.getHeader();
-                me = user(login.getMemberCount());
-                me.nickName = login.getRoomNotice();
-                me.name = login.getRoomName();
-                me.avatar = login.getOwnerAvatar();
-                if (login.hasRegion()) {
-                    me.region = login.getRegion();
+                int id;
+                try {
+                    // The SDK sends the game's user id as text in roomName (and as a number in later requests).
+                    id = Integer.parseInt(login.getRoomName());
+                } catch (NumberFormatException e) {
+                    // No user to log in: the connection is refused.
+                    session.close();
+                    return;
                 }
-                if (login.hasTag()) {
-                    me.tag = login.getTag();
+                me = user(id);
+                me.nickName = login.getRoomNotice();
+                me.sex = login.getMemberCount();
+                // Level and VIP names come only when the game has them switched on; the last ones sent are kept.
+                if (!login.getRegion().isEmpty()) {
+                    me.levelName = login.getRegion();
+                }
+                if (!login.getTag().isEmpty()) {
+                    me.vipName = login.getTag();
+                }
+                // A login from another connection logs the user's earlier connections out and tells them so.
+                for (Session other : sessionsOf(id)) {
+                    if (other != session) {
+                        other.user = null;
+                        other.world = null;
+                        other.send(push(ProtocolType.USER_KICKED_NOTIFY));
+                    }
                 }
                 session.user = me;
                 session.world = null;
-                reply.setConfig(Config.newBuilder().setTag(me.tag));
+                reply.setConfig(Config.newBuilder().setTag(me.vipName));
                 session.send(reply);
                 // Mail kept while the user was away is announced once they are back.
                 if (me.lastSeq > me.readSeq) {
-                    session.send(push(ProtocolType.ONE_TO_ONE_MSG_NOTIFY).setMail(Mail.newBuilder().setSeq(me.readSeq + 1)));
+                    session.send(notice(me.readSeq + 1));
                 }
                 return;
             }
@@ -290,30 +360,51 @@ public class ChatServer {
         }
         if (me == null) {
             // Everything else needs a logged-in user.
-            session.send(failed(reply, request.getState()));
+            session.send(withResult(reply, type, ResultCode2.ERROR, "not logged in", 0));
             return;
         }
-        switch (request.getState()) {
+        switch (type) {
             case JOIN_WORLD_REQ: {
-                int world = request.getShop().getRoomType();
+                int world = request.getShop().getStart();
                 Long created = worlds.get(world);
                 if (created == null) {
                     created = System.currentTimeMillis();
                     worlds.put(world, created);
                 }
                 session.world = world;
-                reply.setTask(TimeStamp.newBuilder().setCreateTime(created));
+                reply.setTask(TimeStamp.newBuilder().setValue(created));
                 session.send(reply);
                 break;
             }
             case SEND_WORLD_MSG_REQ: {
                 if (session.world == null) {
-                    session.send(failed(reply, request.getState()));
+                    session.send(withResult(reply, type, ResultCode2.ERROR, "not in a world", 0));
                     break;
                 }
-                reply.setEquipment(PairMessage.newBuilder().setResult(resultOf(ResultCode2.SUCCESS)));
-                session.send(reply);
-                PlayerDataBuilder message = push(ProtocolType.WORLD_MSG_REV).setRank(worldMessage(me, request.getBag()));
+                RecordMessage sent = request.getBag();
+                ChatMessageFactory content = sent.getHeader();
+                if (sent.getCount() == 2) {
+                    me.answers++;
+                }
+                int number = ++worldSeq;
+                session.send(withResult(reply, type, ResultCode2.SUCCESS, "", number));
+                // Sender in detail, the question answered (channel 2) in extra, the content in header.
+                PlayerInfoBuilder item = PlayerInfo.newBuilder()
+                        .setVersion(number)
+                        .setSessionId(String.valueOf(number))
+                        .setFlags(sent.getFlags())
+                        .setMode(sent.getCount())
+                        .setHeader(ChatMessageFactory.newBuilder().setAmount(content.getAmount())
+                                .setName(content.getName()).setPriority(content.getPriority()))
+                        .setExtraText(content.getName())
+                        .setDetail(PositionInfo.newBuilder().setVersion(me.id).setName(me.nickName)
+                                .setSize(sent.hasSequence() ? sent.getSequence() : me.sex));
+                if (sent.getCount() == 2) {
+                    item.setExtra(PositionInfo.newBuilder().setVersion(sent.getLevel())
+                            .setName(sent.getPayload().toStringUtf8()));
+                }
+                PlayerDataBuilder message = push(ProtocolType.WORLD_MSG_REV)
+                        .setRank(PlayerInfoList.newBuilder().addItems(item));
                 for (Session other : sessions) {
                     if (other.user != null && session.world.equals(other.world)) {
                         other.send(message);
@@ -323,15 +414,15 @@ public class ChatServer {
             }
             case SEND_ONE_TO_ONE_MSG_REQ: {
                 TaggedMessage sent = request.getInventory();
-                User target = user(sent.getTargetId());
-                ChatMessageFactory content = sent.getMessage();
+                User target = user(sent.getCount());
+                ChatMessageFactory content = sent.getInner();
                 target.lastSeq++;
-                target.inbox.add(new Mail(target.lastSeq, me.id, me.nickName, content.getType(), content.getContent(),
-                        String.valueOf(content.getDuration())));
-                ok(reply);
-                session.send(reply);
+                // The body carries the voice length in seconds as text (0 for text messages).
+                target.inbox.add(new Letter(target.lastSeq, me.id, me.nickName, content.getAmount(), content.getName(),
+                        String.valueOf(content.getPriority())));
+                session.send(withResult(reply, type, ResultCode2.SUCCESS, "", target.lastSeq));
                 for (Session other : sessionsOf(target.id)) {
-                    other.send(push(ProtocolType.ONE_TO_ONE_MSG_NOTIFY).setMail(Mail.newBuilder().setSeq(target.lastSeq)));
+                    other.send(notice(target.lastSeq));
                 }
                 break;
             }
@@ -339,11 +430,11 @@ public class ChatServer {
                 int from = request.getBuff().getSeq();
                 FriendListBuilder list = FriendList.newBuilder();
                 int count = 0;
-                for (Mail mail : me.inbox) {
+                for (Letter mail : me.inbox) {
                     if (mail.seq >= from && mail.seq > me.readSeq) {
                         list.addMessage(PrivateMessage.newBuilder().setSeq(mail.seq).setSenderId(mail.senderId)
                                 .setSenderName(mail.senderName).setContent(Text.newBuilder().setType(mail.type)
-                                        .setText(mail.text).setExtra(mail.extra)));
+                                        .setTitle(mail.text).setBody(mail.extra)));
                         count++;
                     }
                 }
@@ -354,37 +445,52 @@ public class ChatServer {
                 break;
             }
             case UPDATE_READ_MSG_SEQ:
-                me.readSeq = Math.max(me.readSeq, request.getSocial().getReadSeq());
+                me.readSeq = Math.max(me.readSeq, request.getSocial().getValue());
                 session.send(reply);
                 break;
             case VIEW_SDK_USER_INFO_REQ: {
-                User other = users.get(request.getTitle().getUserId());
-                if (other != null) {
-                    reply.setFashion(Fashion.newBuilder().setUserId(other.id).setNickName(other.nickName)
-                            .setAvatar(other.avatar));
+                int id = request.getTitle().getValue();
+                User other = users.get(id);
+                if (other == null || other.nickName == null) {
+                    session.send(withResult(reply, type, ResultCode2.ERROR, "no such user", id));
+                    break;
                 }
+                reply.setFashion(Fashion.newBuilder().setDetail(result(ResultCode2.SUCCESS, ""))
+                        .setPriority(other.id).setTitle(other.nickName).setGender(other.sex)
+                        .setLevelName(other.levelName).setVipName(other.vipName)
+                        .setCount(other.answers).setFriends(other.adopted));
                 session.send(reply);
                 break;
             }
             case MUTE_ANOTHER_USER_REQ: {
-                User target = user(request.getActivity().getUserId());
+                User target = user(request.getActivity().getValue());
                 target.mutedBy.add(me.id);
                 session.send(reply);
+                PlayerDataBuilder muted = push(ProtocolType.MUTED_BY_USER_NOTIFY)
+                        .setArena(Index.newBuilder().setValue(target.mutedBy.size()));
                 for (Session other : sessionsOf(target.id)) {
-                    other.send(push(ProtocolType.MUTED_BY_USER_NOTIFY).setArena(Index.newBuilder().setCount(target.mutedBy.size())));
+                    other.send(muted);
                 }
                 break;
             }
             case TAKE_ANSWER_BEST_REQ: {
-                SkillSet adopted = request.getSkill();
-                int owner = adopted.getTotal();
-                reply.setResponse(resultOf(ResultCode2.SUCCESS));
-                session.send(reply);
-                PlayerDataBuilder notice = push(ProtocolType.TAKE_ANSWER_BEST_NOTIFY).setMount(Mount.newBuilder()
-                        .setOwner(owner).setAnswerer(me.nickName));
+                // The adopted answer's author is its sender id (second value).
+                User author = users.get(request.getSkill().getSecondValue());
+                if (author == null || author.nickName == null) {
+                    session.send(withResult(reply, type, ResultCode2.ERROR, "no such answer", 0));
+                    break;
+                }
+                author.adopted++;
+                session.send(withResult(reply, type, ResultCode2.SUCCESS, "", author.adopted));
+                // Sent to the world; each client checks whether it is the author.
+                PlayerDataBuilder adopted = push(ProtocolType.TAKE_ANSWER_BEST_NOTIFY).setMount(Mount.newBuilderInstanceStatic()
+                        .setFirstValue(author.id).setSecondValue(me.id)
+                        .setPrimaryEndpoint(PositionInfo.newBuilder().setVersion(author.id).setName(author.nickName))
+                        .setSecondaryEndpoint(PositionInfo.newBuilder().setVersion(me.id).setName(me.nickName)));
                 for (Session other : sessions) {
-                    if (other.user != null && (other.user.id == owner || (session.world != null && session.world.equals(other.world)))) {
-                        other.send(notice);
+                    if (other.user != null && (other.user == author
+                            || (session.world != null && session.world.equals(other.world)))) {
+                        other.send(adopted);
                     }
                 }
                 break;
@@ -395,10 +501,12 @@ public class ChatServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("chat.port", 0);
         ChatServer server = new ChatServer(port);
         server.start();
         System.out.println("chat stand-in on 127.0.0.1:" + server.getPort());
+        // The server's threads are daemons, so the main thread keeps the process up.
+        Thread.currentThread().join();
     }
 }

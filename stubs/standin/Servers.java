@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public class Servers {
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int chatPort = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("chat.port", 0);
         int httpPort = args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("http.port", 0);
         ChatServer chat = new ChatServer(chatPort);
@@ -20,5 +20,7 @@ public class Servers {
         System.out.println("address lookup:  " + http.lookupUrl());
         System.out.println("statistics:      " + http.statisticsUrl());
         System.out.println("voice upload:    " + http.voiceUploadUrl());
+        // The chat server's threads are daemons, so the main thread keeps the process up.
+        Thread.currentThread().join();
     }
 }

@@ -18,6 +18,7 @@ import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.message.MessageHandler;
 import com.ixraro.rc_sdk.message.IntSet;
 import com.ixraro.rc_sdk.message.MessageManager;
+import com.ixraro.rc_sdk.chat2.OneToOneChatManager;
 import com.ixraro.rc_sdk.chat2.SessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.networker.ConnectivityReceiver;
@@ -99,6 +100,9 @@ public class GTSDK implements MessageHandler {
             sdkCore = new Connection();
             connectivityReceiver.setConnection(sdkCore);
             MessageRouter.getInstance().attachConnection(sdkCore);
+            // Private messages are stored from the first push on, whether or not a floating
+            // button is ever shown.
+            OneToOneChatManager.getInstance().init(ct, null);
         }
 
         preferences = SpUtil.getInstance(ct);
@@ -145,9 +149,8 @@ public class GTSDK implements MessageHandler {
             if (connectivityFilter == null) {
                 connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             }
-            // The receiver is registered on every successful start; stopSDK and destory each
-            // unregister it, and Android throws if a receiver is unregistered when it is not
-            // registered.
+            // The receiver is registered on every successful start; stopSDK unregisters it, and
+            // destory only while still started, since Android throws on a second unregister.
             context.registerReceiver(connectivityReceiver, connectivityFilter);
             StatisticsReporter.getInstance().schedulePeriodicReport();
             started = true;
@@ -222,10 +225,14 @@ public class GTSDK implements MessageHandler {
      */
     public void destory() {
         setLoginGTSDK(false);
-        context.unregisterReceiver(connectivityReceiver);
-        // orientationMonitor is created only in StartSDK, so calling this before any start throws
-        // a NullPointerException.
-        orientationMonitor.stopObserver();
+        if (started) {
+            context.unregisterReceiver(connectivityReceiver);
+            started = false;
+        }
+        // orientationMonitor is created only in StartSDK, so there is none to stop before a start.
+        if (orientationMonitor != null) {
+            orientationMonitor.stopObserver();
+        }
         SessionManager.getInstance().logout();
         if (floatWindow != null) {
             floatWindow.removeFloat();

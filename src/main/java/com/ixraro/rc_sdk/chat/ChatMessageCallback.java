@@ -69,7 +69,7 @@ class ChatMessageCallback implements UploadListener {
 					// are copied only for an answer (type 2).
 					if (msg.getCount() == 2) {
 
-						msg.setFlags(userInfo.getPoints());
+						msg.setFlags(userInfo.getExp());
 						msg.setLevel(userInfo.getAge());
 						msg.setPayload(userInfo.getGuildName());
 						msg.setSequence(userInfo.getScore());

@@ -82,7 +82,7 @@ class SendMessageClickListener implements View.OnClickListener {
 			// The reply fields are copied only for an answer (type 2, set above from getFollowers).
 			if (msg.getCount() == 2) {
 
-				msg.setFlags(this.message.getPoints());
+				msg.setFlags(this.message.getExp());
 				msg.setLevel(this.message.getAge());
 				msg.setPayload(this.message.getGuildName());
 				msg.setSequence(this.message.getScore());

@@ -13,7 +13,6 @@ import com.ixraro.protocol.Title;
 import com.ixraro.protocol.TitleBuilder;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.data.UserInfo;
-import com.ixraro.rc_sdk.download.ProgressCallback;
 import com.ixraro.rc_sdk.message.MessageManager;
 import com.ixraro.rc_sdk.networker.MessageRouter;
 import com.ixraro.rc_sdk.networker.ResponseListener;
@@ -29,13 +28,11 @@ class NewMessageListener
 {
   final OneToOneChatManager chatManager;
   private final Context context;
-  private final ProgressCallback messageStore;
 
-  NewMessageListener(OneToOneChatManager paramOneToOneChatManager, Context paramContext, ProgressCallback paramProgressCallback)
+  NewMessageListener(OneToOneChatManager paramOneToOneChatManager, Context paramContext)
   {
     this.chatManager = paramOneToOneChatManager;
     this.context = paramContext;
-    this.messageStore = paramProgressCallback;
   }
 
   public void onResponse(long paramLong, PlayerData paramPlayerData)
@@ -67,15 +64,17 @@ class NewMessageListener
       localMessage3.obj = String.valueOf(System.currentTimeMillis());
       localMessage3.what = 4112;
       MessageManager.getInstance().sendMessage(localMessage3);
-      // The messageStore callback is told 500 after every stored message.
-      this.messageStore.onResult(500);
+      // The floating button's callback, when there is a button, is told 500 after every stored
+      // message.
+      if (this.chatManager.progressCallback != null)
+        this.chatManager.progressCallback.onResult(500);
       // In-chat display is optional and controlled by the SDK setting.
       if (GTSDK.getInstance().isChatExplicit())
       {
         Message localMessage2 = new Message();
         UserInfo localUserInfo = new UserInfo();
-        // This content is overwritten below by the message text, so the sender name is not kept.
-        localUserInfo.setGameLevelName(localPrivateMessage.getSenderName());
+        // The sender name goes where the preview reads it, beside the message text.
+        localUserInfo.setAvatarUrl(localPrivateMessage.getSenderName());
         localUserInfo.setFriends2(localPrivateMessage.getContent().getType());
         localUserInfo.setPoints(Integer.parseInt(localPrivateMessage.getContent().getBody()));
         localUserInfo.setGameLevelName(localPrivateMessage.getContent().getTitle());

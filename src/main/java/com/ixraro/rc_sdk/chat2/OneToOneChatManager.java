@@ -23,6 +23,7 @@ public class OneToOneChatManager
   private static OneToOneChatManager instance;
   PrivateChatDao messageDao;
   NearContactDao conversationDao;
+  ProgressCallback progressCallback;
 
   private OneToOneChatManager()
   {
@@ -130,13 +131,17 @@ public class OneToOneChatManager
   }
 
   /**
-   * Must run before any push arrives, since the listeners use the DAOs set here.
+   * Must run before any push arrives, since the listeners use the DAOs set here. GTSDK.init runs it
+   * first; each later call (a new floating button) only hands over the callback told of new messages.
    */
   public void init(Context paramContext, ProgressCallback paramProgressCallback)
   {
+    this.progressCallback = paramProgressCallback;
+    if (this.messageDao != null)
+      return;
     this.messageDao = DaoProvider.getPrivateChatDao(paramContext);
     this.conversationDao = DaoProvider.getNearContactDao(paramContext);
     MessageRouter.getInstance().subscribePush(ProtocolType.ONE_TO_ONE_MSG_NOTIFY, new OneToOneResponseListener(this));
-    MessageRouter.getInstance().subscribePush(ProtocolType.ON_NEW_ONE_TO_ONE_MSG, new NewMessageListener(this, paramContext, paramProgressCallback));
+    MessageRouter.getInstance().subscribePush(ProtocolType.ON_NEW_ONE_TO_ONE_MSG, new NewMessageListener(this, paramContext));
   }
 }

@@ -27,6 +27,8 @@ class IpListResponseHandler extends JsonHttpResponseHandler {
 
     IpListResponseHandler(AddressProvider aProvider, String host, RequestParams param, FetchCallback listener) {
         super();
+        // Created on a pool thread without a Looper: the reply is handled on the HTTP thread.
+        setUsePoolThread(true);
         this.provider = aProvider;
         this.host = host;
         this.params = param;

@@ -55,6 +55,8 @@ public class ChatPanel extends BaseChatView {
                 privateChat = new PrivateChatPage(activity, this, listener);
             }
             addView(privateChat.createView(gtId, gtName, otherId));
+            // The open partner, whose messages go straight to this page and leave no unread mark.
+            ChatDao.getInstance().setOffset(gtId);
         }
     }
 

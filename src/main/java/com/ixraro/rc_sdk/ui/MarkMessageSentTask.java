@@ -7,8 +7,8 @@ import com.ixraro.rc_sdk.data.UserInfo;
 import java.util.Iterator;
 
 /**
- * Marks the pending local message whose NickName equals messageId as sent, sets its final content,
- * and scrolls to the bottom.
+ * Marks the pending voice message whose NickName equals messageId as failed to upload, keeps the
+ * local file as its content for a resend, and scrolls to the bottom.
  */
 class MarkMessageSentTask implements Runnable {
     final PrivateChatPage owner;
@@ -30,6 +30,7 @@ class MarkMessageSentTask implements Runnable {
             if(message.getNickName() != null && message.getNickName().equals("" + this.messageId)) {
                 message.setGameLevelName(this.content);
                 message.setBanState(1);
+                message.setPageSize(-1);
             }
         }
 

@@ -7,8 +7,8 @@ import com.ixraro.rc_sdk.data.UserInfo;
 import java.util.Iterator;
 
 /**
- * Same behaviour as MarkMessageSentTask: marks matching pending messages as sent with the final
- * content, then scrolls to the bottom.
+ * Marks matching pending voice messages as uploaded, with the file's URL as content, then scrolls
+ * to the bottom; the next bind of the row sends them.
  */
 class MarkMessageSentTaskAlt implements Runnable {
     final PrivateChatPage owner;

@@ -409,6 +409,8 @@ public class PrivateChatPage extends BaseChatView
 		switch (message.what) {
     	case 4112:
     		activity.runOnUiThread(new LoadNewMessagesTask(this, messageId, emojiId));
+    		// The next load starts where this one ends; other ids carry no time.
+    		lastMessageId = emojiId;
     		break;
     	case 4117:
     		stopPlayback();
@@ -444,7 +446,6 @@ public class PrivateChatPage extends BaseChatView
     	default:
     		break;
 		}
-		lastMessageId = emojiId;
 	}
 	
 }

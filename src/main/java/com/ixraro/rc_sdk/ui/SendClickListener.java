@@ -134,7 +134,7 @@ public void onClick(View v) {
                     user.setAvatarUrl(info.getRoomNotice());
                     user.setGuildName(chatPanel.replyName);
                     user.setAge(chatPanel.replyType);
-                    user.setTimestamp(chatPanel.answerId);
+                    user.setScore(chatPanel.answerId);
                     String ansContent=SensitiveWordFilter.replaceSensitiveWords(GTSDK.sharedParams, chatPanel.content.substring(2, chatPanel.content.length()));
                     user.setGameLevelName(ansContent);
                     msg.setName(ansContent);

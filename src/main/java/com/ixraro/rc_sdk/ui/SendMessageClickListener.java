@@ -48,13 +48,13 @@ class SendMessageClickListener implements View.OnClickListener {
                 this.owner.inputEditText.setText("");
                 this.owner.showTip("不能发送空白消息", this.owner.sendFailView);
             } else {
-                // The first send stores "clicktime" and checks it against itself; later sends
-                // check the current time instead.
-                if(this.owner.chatHelper.contains("clicktime")) {
+                // Without a mute window start ("blacktime", as in world chat) this send stamps one
+                // and is checked against it; otherwise the current time is checked.
+                if(this.owner.chatHelper.contains("blacktime")) {
                     this.owner.voiceRecording = CommonFuncation.getIsSpeak(this.owner.activity, System.currentTimeMillis());
                 } else {
-                    this.owner.chatHelper.putLong("clicktime", System.currentTimeMillis());
-                    long clickTime = this.owner.chatHelper.getLong("clicktime");
+                    this.owner.chatHelper.putLong("blacktime", System.currentTimeMillis());
+                    long clickTime = this.owner.chatHelper.getLong("blacktime");
                     this.owner.voiceRecording = CommonFuncation.getIsSpeak(this.owner.activity, clickTime);
                 }
 

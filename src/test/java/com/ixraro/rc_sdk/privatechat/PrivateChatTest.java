@@ -1,0 +1,382 @@
+package com.ixraro.rc_sdk.privatechat;
+
+import static com.ixraro.rc_sdk.StandIns.chat;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.Header2;
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.PlayerDataBuilder;
+import com.ixraro.protocol.ProtocolType;
+import com.ixraro.protocol.TaggedMessage;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.StandIns;
+import com.ixraro.rc_sdk.chat2.ChatDao;
+import com.ixraro.rc_sdk.config.ServerConfig;
+import com.ixraro.rc_sdk.chat2.OneToOneChatManager;
+import com.ixraro.rc_sdk.data.Badge;
+import com.ixraro.rc_sdk.data.UserInfo;
+import com.ixraro.rc_sdk.database.DaoProvider;
+import com.ixraro.rc_sdk.listener.MessageListener;
+import com.ixraro.rc_sdk.message.MessageManager;
+import com.ixraro.rc_sdk.ui.ChatPanel;
+import com.ixraro.rc_sdk.ui.FloatButton;
+import com.ixraro.rc_sdk.widget.VoiceRecordManager;
+import com.ixraro.media.MediaPlayService;
+import com.ixraro.utils.AudioRecorder;
+import com.ixraro.utils.ByteUtils;
+import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
+import com.ixraro.utils.res.ResourceIds;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** Private chat between Ann (the SDK) and Bob (a plain socket client) on the chat stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatTest {
+    /** Fresh users each test, since the stand-in keeps its mailboxes for the whole run. */
+    static int next = 7000;
+    int ANN, BOB;
+    Activity activity;
+    Object button;
+    MessageListener dialog;
+    View panel;
+    int base;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        ANN = next++;
+        BOB = next++;
+        base = chat.getRequests().size();
+        Map<?, ?> bus = ReflectionHelpers.getField(ReflectionHelpers.getField(MessageManager.getInstance(), "handler"), "listeners");
+        synchronized (ReflectionHelpers.getField(MessageManager.getInstance(), "handler")) {
+            bus.clear();
+        }
+        for (String field : new String[] {"helper", "privateChatDao", "nearContactDao"}) {
+            ReflectionHelpers.setStaticField(DaoProvider.class, field, null);
+        }
+        ReflectionHelpers.setStaticField(OneToOneChatManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(ChatDao.class, "instance", null);
+        activity = StandIns.login(ANN, "Ann", 7, 2);
+    }
+
+    /** The floating button as the game shows it, with its dialog; panel is the dialog's Private tab. */
+    void open() {
+        GTSDK.getInstance().setChatExplicit(true);
+        GTSDK.getInstance().show(activity, 1);
+        button = ReflectionHelpers.getField(GTSDK.getInstance(), "floatWindow");
+        dialog = ReflectionHelpers.getField(button, "dialog");
+        panel = ReflectionHelpers.getField(dialog, "privatePage");
+    }
+
+    static void settle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(MessageManager.getInstance().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    <T extends View> T view(View root, String name) {
+        return (T) root.findViewById(ResourceIds.getViewId(activity, name));
+    }
+
+    ListView list(String name) {
+        return ((PullToRefreshListView) view(panel, name)).getRefreshableView();
+    }
+
+    /** Binds row i of the list as the ListView would on layout. */
+    View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    List<UserInfo> stored(int peer) {
+        return ChatDao.getInstance().loadChatMessages(activity, ANN, peer, null, 0);
+    }
+
+    /** Waits for the n-th request of the type sent in this test and returns it. */
+    PlayerData nth(ProtocolType type, int n) {
+        List<PlayerData> got = new ArrayList<>();
+        StandIns.await(type + " " + n, () -> {
+            got.clear();
+            for (PlayerData p : chat.getRequests().subList(base, chat.getRequests().size())) {
+                if (p.getState() == type) {
+                    got.add(p);
+                }
+            }
+            return got.size() >= n;
+        });
+        return got.get(n - 1);
+    }
+
+    /** Bob: logs in to the chat stand-in over a plain socket and sends framed PlayerData. */
+    static class Peer implements AutoCloseable {
+        final Socket socket;
+        long ids;
+
+        Peer(int id, String nick, int sex) throws IOException {
+            socket = new Socket("127.0.0.1", chat.getPort());
+            socket.setSoTimeout(5000);
+            call(PlayerData.newBuilder().setType(ProtocolType.SDK_LOGIN_REQ)
+                    .setHeader(Header2.newBuilder().setRoomName("" + id).setRoomNotice(nick).setMemberCount(sex)));
+        }
+
+        PlayerData call(PlayerDataBuilder request) throws IOException {
+            request.setTimestamp(++ids);
+            socket.getOutputStream().write(ByteUtils.withLengthHeader(request.build().toByteArray()));
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            while (true) {
+                byte[] body = new byte[in.readInt() - 4];
+                in.readFully(body);
+                PlayerData got = PlayerData.parseFrom(body);
+                if (got.getTimestamp() == ids) {
+                    return got;
+                }
+            }
+        }
+
+        void send(int to, int type, String content, int length) throws IOException {
+            call(PlayerData.newBuilder().setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ).setOneToOneMsgReq(TaggedMessage
+                    .newBuilder().setCount(to).setInner(ChatMessageFactory.newBuilder().setAmount(type).setName(content)
+                            .setPriority(length))));
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
+    }
+
+    /** Job 1: from the popup's private-chat button, a text is sent, stored, marked sent; a timed-out one is resent on confirm. */
+    @Test
+    public void sendStoreMarkSentAndResendAfterFailure() throws Exception {
+        open();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+        assertEquals("Bob", ((TextView) view(panel, "cy_user_name")).getText().toString());
+        EditText input = view(panel, "cy_et_sendmessage");
+        input.setText("hello bob");
+        view(panel, "cy_send_btn").performClick();
+        settle();
+        ListView list = list("cy_privatechat_lv");
+        assertEquals(1, list.getAdapter().getCount());
+        row(list, 0);
+        TaggedMessage sent = nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 1).getInventory();
+        assertEquals(BOB, sent.getCount());
+        assertEquals("hello bob", sent.getInner().getName());
+        StandIns.await("stored as sent", () -> stored(BOB).size() == 1 && stored(BOB).get(0).getPageSize() == 1);
+        assertEquals("hello bob", stored(BOB).get(0).getGameLevelName());
+        assertEquals(View.GONE, view(row(list, 0), "cy_send_progressBar").getVisibility());
+
+        synchronized (chat) {
+            input.setText("are you there");
+            view(panel, "cy_send_btn").performClick();
+            settle();
+            row(list, 1);
+            nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 2);
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
+            assertEquals(-1, stored(BOB).get(1).getPageSize());
+            View failed = view(row(list, 1), "cy_send_fail_img");
+            assertEquals(View.VISIBLE, failed.getVisibility());
+            failed.performClick();
+            view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_ok").performClick();
+        }
+        assertEquals("are you there", nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 3).getInventory().getInner().getName());
+        StandIns.await("resent", () -> stored(BOB).get(1).getPageSize() == 1);
+    }
+
+    /** Job 2: Bob's message, even before any floating button exists, is announced, pulled, stored, its sender saved
+     *  unread and the read seq sent; with the button, the next one marks the Private tab and shows beside the button. */
+    @Test
+    public void receivedMessageIsPulledStoredAndShown() throws Exception {
+        try (Peer bob = new Peer(BOB, "Bob", 1)) {
+            bob.send(ANN, 0, "hi ann", 0);
+            assertEquals(1, nth(ProtocolType.PULL_ONE_TO_ONE_MSG_REQ, 1).getBuff().getSeq());
+            assertEquals(1, nth(ProtocolType.UPDATE_READ_MSG_SEQ, 1).getSocial().getValue());
+            open();
+            bob.send(ANN, 0, "still there?", 0);
+            assertEquals(2, nth(ProtocolType.UPDATE_READ_MSG_SEQ, 2).getSocial().getValue());
+        }
+        UserInfo got = stored(BOB).get(0);
+        assertEquals("hi ann", got.getGameLevelName());
+        assertEquals("Bob", got.getAvatarUrl());
+        StandIns.await("contact", () -> ChatDao.getInstance().loadFriends(activity, ANN).size() == 1);
+        Badge bob = (Badge) ChatDao.getInstance().loadFriends(activity, ANN).get(0);
+        assertEquals("Bob", bob.getLabel());
+        assertEquals(0, bob.getIndex());
+        assertEquals(1, bob.getWeight());
+        settle();
+        assertEquals(View.VISIBLE, ((View) ReflectionHelpers.getField(dialog, "redPointImg")).getVisibility());
+        assertEquals(500, (int) ReflectionHelpers.getField(button, "lastDuration"));
+        UserInfo preview = ReflectionHelpers.getField(button, "latestMessage");
+        assertEquals("【私聊】Bob", preview.getRemark() + preview.getAvatarUrl());
+        assertEquals("still there?", preview.getGameLevelName());
+    }
+
+    /** Job 3: contacts come last-saved first with their unread mark; a tap opens the chat and clears it; long press deletes. */
+    @Test
+    public void contactListOpensClearsAndDeletes() throws Exception {
+        int cid = next++;
+        DaoProvider.getNearContactDao(activity).saveContact(ANN, BOB, "Bob", 0, 0, 1);
+        DaoProvider.getNearContactDao(activity).saveContact(ANN, cid, "Cid", 0, 1, 2);
+        open();
+        ((ChatPanel) panel).refreshList();
+        ((Dialog) dialog).show();
+        settle();
+        ListView contacts = list("cy_contacts_lv");
+        assertEquals(2, contacts.getAdapter().getCount());
+        assertEquals("Cid", ((TextView) view(row(contacts, 0), "cy_username_tv")).getText().toString());
+        assertEquals(View.GONE, view(row(contacts, 0), "cy_redpoint_img").getVisibility());
+        assertEquals(View.VISIBLE, view(row(contacts, 1), "cy_redpoint_img").getVisibility());
+        row(contacts, 1).performClick();
+        settle();
+        assertEquals("Bob", ((TextView) view(panel, "cy_user_name")).getText().toString());
+        assertEquals(BOB, ChatDao.getInstance().getOffset());
+        view(panel, "cy_top_rl").performClick();
+        settle();
+        assertEquals(0, ChatDao.getInstance().getOffset());
+        contacts = list("cy_contacts_lv");
+        assertEquals("Bob", ((TextView) view(row(contacts, 0), "cy_username_tv")).getText().toString());
+        assertEquals(View.GONE, view(row(contacts, 0), "cy_redpoint_img").getVisibility());
+        settle();
+        contacts.getChildAt(1).performLongClick();
+        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_content").performClick();
+        settle();
+        assertEquals(1, contacts.getAdapter().getCount());
+        assertEquals(1, ChatDao.getInstance().loadFriends(activity, ANN).size());
+    }
+
+    /** Job 4: the page shows the latest 20 stored messages oldest first, a pull-down prepends the older ones; block masks Bob. */
+    @Test
+    public void historyPullDownAndBlock() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            DaoProvider.getPrivateChatDao(activity).saveMessage(i, ANN, BOB, i % 2 == 0 ? "Bob" : "Ann", 0, "m" + i,
+                    String.valueOf(1700000000000L + i * 1000), 0, 1, 0, i % 2 == 0 ? BOB : ANN, 1, 1);
+        }
+        open();
+        ((Dialog) dialog).show();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+        ListView list = list("cy_privatechat_lv");
+        assertEquals(20, list.getAdapter().getCount());
+        assertEquals("m5", ((UserInfo) list.getAdapter().getItem(0)).getGameLevelName());
+        PullToRefreshListView pull = view(panel, "cy_privatechat_lv");
+        list.setSelection(0);
+        settle();
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 600, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 50, 600, 0));
+        settle();
+        assertEquals(25, list.getAdapter().getCount());
+        for (int i = 0; i < 25; i++) {
+            assertEquals("m" + i, ((UserInfo) list.getAdapter().getItem(i)).getGameLevelName());
+        }
+        view(panel, "cy_ban_btn").performClick();
+        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_ok").performClick();
+        assertEquals(BOB, nth(ProtocolType.MUTE_ANOTHER_USER_REQ, 1).getActivity().getValue());
+        StandIns.await("masked", () -> OneToOneChatManager.getInstance().getRelationship(activity, ANN, BOB) == 1);
+        try (Peer bob = new Peer(BOB, "Bob", 1)) {
+            bob.send(ANN, 0, "masked", 0);
+            nth(ProtocolType.UPDATE_READ_MSG_SEQ, 1);
+        }
+        assertEquals(20, stored(BOB).size());
+    }
+
+    /** Job 4: a held-down recording whose upload fails shows failed, is uploaded and sent as voice on a confirmed
+     *  resend; Bob's voice reply downloads and plays on tap. */
+    @Test
+    public void voiceRecordedResentAndPlayed() throws Exception {
+        ReflectionHelpers.setStaticField(VoiceRecordManager.class, "instance", null);
+        String upload = ServerConfig.voiceUploadUrl;
+        ServerConfig.voiceUploadUrl = "http://127.0.0.1:9/voice";
+        open();
+        ((Dialog) dialog).show();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+        view(panel, "cy_voice_btn").performClick();
+        View hold = view(panel, "cy_hold_to_speak");
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5000, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, 10, 5000, 0));
+        AudioRecorder recorder = ReflectionHelpers.getField(VoiceRecordManager.getInstance(), "recorder");
+        Thread.sleep(1500);
+        Files.write(Paths.get(recorder.getFilePath()), "#!AMR\n voice".getBytes());
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_UP, 10, 5000, 0));
+        ListView list = list("cy_privatechat_lv");
+        StandIns.await("failed", () -> list.getAdapter().getCount() == 1
+                && ((UserInfo) list.getAdapter().getItem(0)).getPageSize() == -1);
+        ServerConfig.voiceUploadUrl = upload;
+        settle();
+        view(list.getChildAt(0), "cy_send_fail_img").performClick();
+        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_ok").performClick();
+        ChatMessageFactory voice = nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 1).getInventory().getInner();
+        assertEquals(1, voice.getAmount());
+        assertTrue(voice.getPriority() >= 1);
+        String name = voice.getName().substring(upload.length() + 1);
+        assertEquals("#!AMR\n voice", new String(StandIns.http.getVoiceFile(name)));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(ServerConfig.audioCachePath, name).getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(2000, 0));
+
+        try (Peer bob = new Peer(BOB, "Bob", 1)) {
+            bob.send(ANN, 1, voice.getName(), 2);
+        }
+        StandIns.await("shown", () -> list.getAdapter().getCount() == 2);
+        settle();
+        view(list.getChildAt(list.getChildCount() - 1), "cy_audio_chatcontent").performClick();
+        StandIns.await("playing", () -> ReflectionHelpers.getStaticField(MediaPlayService.class, "player") != null
+                && ReflectionHelpers.<MediaPlayer>getStaticField(MediaPlayService.class, "player").isPlaying());
+        assertEquals(1, stored(BOB).get(0).getPageCount());
+    }
+
+    /** Rules: with a second floating button (each login makes one) a pull still stores each message once; the open
+     *  partner's messages are appended to the page once each, in order, and leave no unread contact. */
+    @Test
+    public void openChatGetsEachMessageOnceWithoutUnreadMark() throws Exception {
+        open();
+        new FloatButton(activity, 1);
+        ((Dialog) dialog).show();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+        ListView list = list("cy_privatechat_lv");
+        try (Peer bob = new Peer(BOB, "Bob", 1)) {
+            bob.send(ANN, 0, "one", 0);
+            StandIns.await("one", () -> list.getAdapter().getCount() == 1);
+            MessageManager.getInstance().sendEmptyMessage(4118);
+            bob.send(ANN, 0, "two", 0);
+            nth(ProtocolType.UPDATE_READ_MSG_SEQ, 2);
+        }
+        settle();
+        assertEquals(2, stored(BOB).size());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("two", ((UserInfo) list.getAdapter().getItem(1)).getGameLevelName());
+        assertEquals(0, ChatDao.getInstance().loadFriends(activity, ANN).size());
+    }
+}

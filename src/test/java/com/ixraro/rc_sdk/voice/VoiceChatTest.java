@@ -1,0 +1,165 @@
+package com.ixraro.rc_sdk.voice;
+
+import static com.ixraro.rc_sdk.StandIns.chat;
+import static com.ixraro.rc_sdk.StandIns.http;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixraro.media.MediaPlayService;
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ProtocolType;
+import com.ixraro.protocol.RecordMessage;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.IGameBackMusic;
+import com.ixraro.rc_sdk.StandIns;
+import com.ixraro.rc_sdk.config.ServerConfig;
+import com.ixraro.rc_sdk.widget.VoiceRecordManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Voice messages in world chat, recorded and played through the SDK's screens against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VoiceChatTest.Microphone.class)
+public class VoiceChatTest {
+
+    /** The platform recorder's shadow writes no file; this one writes what a microphone would have. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        static byte[] sound;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(sound);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    ChatScreen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        ChatScreen.reset();
+        Microphone.sound = ("#!AMR\n" + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Holds the speak button for the given real time; slideUp moves the finger far above it first. */
+    void speak(long millis, boolean slideUp) throws InterruptedException {
+        View hold = screen.view("cy_hold_to_speak");
+        ChatScreen.touch(hold, MotionEvent.ACTION_DOWN, 5000);
+        Thread.sleep(millis);
+        ChatScreen.touch(hold, MotionEvent.ACTION_MOVE, slideUp ? -1000 : 5000);
+        ChatScreen.touch(hold, MotionEvent.ACTION_UP, slideUp ? -1000 : 5000);
+        ChatScreen.settle();
+    }
+
+    /** Job 1: a held recording is uploaded to the voice stand-in and sent as a world voice message. */
+    @Test
+    public void holdToSpeakUploadsAndSends() throws Exception {
+        screen = new ChatScreen(3101);
+        screen.view("cy_voice_btn").performClick();
+        speak(1500, false);
+        StandIns.await("voice sent", () -> screen.count() == 1 && screen.last().getPageSize() == 1);
+        List<PlayerData> sent = chat.getRequests(ProtocolType.SEND_WORLD_MSG_REQ);
+        ChatMessageFactory voice = sent.get(sent.size() - 1).getBag().getHeader();
+        assertEquals(1, voice.getAmount());
+        assertArrayEquals(Microphone.sound, http.getVoiceFile(voice.getName().substring(voice.getName().lastIndexOf('/') + 1)));
+        assertEquals(voice.getName(), screen.last().getGameLevelName());
+        assertTrue(screen.last().getPoints() >= 1 && screen.last().getPoints() == voice.getPriority());
+        assertEquals(voice.getPriority() + "s", ((TextView) screen.lastRow("cy_audio_time1")).getText().toString());
+    }
+
+    /** Under a second is refused with a tip, a slide up cancels, and the limit ends a recording still held. */
+    @Test
+    public void shortCancelledAndOverlongRecordings() throws Exception {
+        screen = new ChatScreen(3102);
+        speak(0, false);
+        TextView tip = (TextView) ShadowDialog.getLatestDialog().findViewById(screen.id("cy_dialog_tiptext"));
+        assertEquals("录音时间太短", tip.getText().toString());
+        speak(1300, true);
+        Thread.sleep(500);
+        ChatScreen.settle();
+        assertEquals(0, screen.count());
+        ReflectionHelpers.setStaticField(VoiceRecordManager.class, "maxDuration", 1);
+        try {
+            ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_DOWN, 5000);
+            StandIns.await("sent at the limit", () -> screen.count() == 1 && screen.last().getPageSize() == 1);
+        } finally {
+            ReflectionHelpers.setStaticField(VoiceRecordManager.class, "maxDuration", 60);
+        }
+        assertEquals(1, screen.last().getPoints());
+    }
+
+    /** Job 2: tapping a received voice message fetches it into the cache and plays it, the game's music paused meanwhile. */
+    @Test
+    public void tapPlaysReceivedVoiceAroundGameMusic() throws Exception {
+        List<String> music = new CopyOnWriteArrayList<>();
+        GTSDK.getInstance().backMusic(new IGameBackMusic() {
+            public void paly() {
+                music.add("play");
+            }
+
+            public void pause() {
+                music.add("pause");
+            }
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        screen = new ChatScreen(3103);
+        HttpURLConnection upload = (HttpURLConnection) new URL(http.voiceUploadUrl()).openConnection();
+        upload.setDoOutput(true);
+        upload.getOutputStream().write(Microphone.sound);
+        String url = new String(upload.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try (Peer bob = new Peer(4103, 2)) {
+            bob.send(PlayerData.newBuilder().setType(ProtocolType.SEND_WORLD_MSG_REQ).setRecord(RecordMessage.newBuilder()
+                    .setHeader(ChatMessageFactory.newBuilder().setAmount(1).setName(url).setPriority(3)).setCount(0).setTimestamp(0)));
+            StandIns.await("voice row", () -> screen.count() == 1);
+        }
+        screen.lastRow("cy_audio_chatcontent1").performClick();
+        StandIns.await("playing", () -> ReflectionHelpers.getStaticField(MediaPlayService.class, "player") != null
+                && shadowOf((MediaPlayer) ReflectionHelpers.getStaticField(MediaPlayService.class, "player")).getState()
+                == ShadowMediaPlayer.State.STARTED);
+        File cached = new File(ServerConfig.audioCachePath, url.substring(url.lastIndexOf('/') + 1));
+        assertArrayEquals(Microphone.sound, Files.readAllBytes(cached.toPath()));
+        assertEquals(1, screen.last().getMuteState());
+        assertEquals(Arrays.asList("pause"), music);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(0, screen.last().getMuteState());
+        assertEquals(Arrays.asList("pause", "play"), music);
+    }
+}

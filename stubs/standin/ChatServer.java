@@ -172,7 +172,14 @@ public class ChatServer {
                 Socket socket = serverSocket.accept();
                 socket.setTcpNoDelay(true);
                 Session session = new Session(socket);
-                sessions.add(session);
+                synchronized (this) {
+                    // accept() can still hand out a connection made while stop() ran: drop it, don't serve it
+                    if (serverSocket.isClosed()) {
+                        socket.close();
+                        break;
+                    }
+                    sessions.add(session);
+                }
                 Thread reader = new Thread(session, "chat-standin-" + socket.getPort());
                 reader.setDaemon(true);
                 reader.start();

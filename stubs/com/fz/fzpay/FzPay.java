@@ -8,39 +8,31 @@ import android.os.Handler;
 
 public class FzPay {
 
-    /** For tests only: when set, every call answers this instead of the unpaid answer. */
-    public static volatile String testAnswer = null;
-
     /** The stand-in answers through return values, so the context and handler are not kept. */
     public FzPay(Context context, Handler handler) {
     }
 
     public String pay(String username, float fzCoinNum, String gameID) {
-        return answer("unpaid");
+        return "unpaid";
     }
 
     public static String register(String username, String password) {
-        return answer("refused");
+        return "refused";
     }
 
     public static String login(String username, String password) {
-        return answer("refused");
+        return "refused";
     }
 
     public static String changePassword(String username, String oldPassword, String newPassword) {
-        return answer("refused");
+        return "refused";
     }
 
     public static String getFzCoinNum(String username, String password) {
-        return answer("0");
+        return "0";
     }
 
     public static String getPrize(String username, String gameID, String prizeID) {
-        return answer("none");
-    }
-
-    private static String answer(String unpaidAnswer) {
-        String set = testAnswer;
-        return set != null ? set : unpaidAnswer;
+        return "none";
     }
 }

@@ -12,9 +12,8 @@ import android.widget.BaseAdapter;
 import com.ixraro.rc_sdk.listener.MessageListener;
 
 /**
- * Adapter of one emoji page: 20 emoji cells of the table followed by the delete cell. A tapped
- * emoji goes to MessageListener.onEmojiMessage(emoji, tag), the delete cell to onText(tag); the tag
- * tells the listener which chat page the panel belongs to.
+ * Adapter of one emoji page: 20 emoji cells of the table followed by the delete cell. Taps go to
+ * the grid's item-click listener, which the chat page sets.
  */
 public class b extends BaseAdapter {
     static final int PAGE_SIZE = 20;
@@ -22,15 +21,11 @@ public class b extends BaseAdapter {
     private final Context context;
     private final com.rockerhieu.emojicon.a.a[] all;
     private final int page;
-    private final MessageListener listener;
-    private final String tag;
 
     public b(Context context, com.rockerhieu.emojicon.a.a[] all, int page, MessageListener listener, String tag) {
         this.context = context;
         this.all = all;
         this.page = page;
-        this.listener = listener;
-        this.tag = tag;
     }
 
     @Override
@@ -63,25 +58,10 @@ public class b extends BaseAdapter {
         final int index = page * PAGE_SIZE + position;
         if (position == PAGE_SIZE) {
             cell.setText("\u232b");
-            cell.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    listener.onText(tag);
-                }
-            });
         } else if (index < all.length) {
-            final com.rockerhieu.emojicon.a.a emoji = all[index];
-            cell.setText(emoji.a());
-            cell.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    listener.onEmojiMessage(emoji, tag);
-                }
-            });
+            cell.setText(all[index].a());
         } else {
             cell.setText("");
-            cell.setOnClickListener(null);
-            cell.setClickable(false);
         }
         return cell;
     }

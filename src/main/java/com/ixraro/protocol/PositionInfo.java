@@ -66,10 +66,6 @@ public final class PositionInfo extends GeneratedMessageLite
     return ((bitField0 & 0x00000002) == 0x00000002);
   }
   
-  /**
-   * On first call this replaces a String value with its UTF-8 encoding, so later size and write
-   * passes reuse the same bytes instead of encoding again.
-   */
   public String getName() {
     Object ref = name_;
     if (ref instanceof String) {
@@ -84,6 +80,10 @@ public final class PositionInfo extends GeneratedMessageLite
     }
   }
   
+  /**
+   * On first call this replaces a String value with its UTF-8 encoding, so later size and write
+   * passes reuse the same bytes instead of encoding again.
+   */
   public ByteString getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {

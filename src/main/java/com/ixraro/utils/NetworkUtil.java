@@ -18,13 +18,4 @@ public class NetworkUtil {
 		NetworkInfo info = activeNetwork(context);
 		return info != null && info.isConnected();
 	}
-
-	/**
-	 * The ConnectivityManager type of the active network (TYPE_MOBILE 0, TYPE_WIFI 1, ...), or -1
-	 * with no active network.
-	 */
-	public static int getNetworkType(Context context) {
-		NetworkInfo info = activeNetwork(context);
-		return info == null ? -1 : info.getType();
-	}
 }

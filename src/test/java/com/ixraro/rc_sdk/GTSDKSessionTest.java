@@ -19,6 +19,7 @@ import com.ixraro.protocol.PageCount;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.rc_sdk.config.ServerConfig;
+import com.ixraro.rc_sdk.download.BaseHttpRequest;
 import com.ixraro.rc_sdk.message.IntSet;
 import com.ixraro.rc_sdk.message.MessageHandler;
 import com.ixraro.rc_sdk.message.MessageManager;
@@ -125,6 +126,7 @@ public class GTSDKSessionTest {
         StandIns.chat = moved;
         Object socket = ReflectionHelpers.getField(ReflectionHelpers.getField(GTSDK.getInstance(), "sdkCore"), "socket");
         StandIns.await("connect retries", () -> ReflectionHelpers.<Integer>getField(socket, "retryCount") >= 3);
+        events.clear(); // login's own sticky broadcast already told 4128
         network(true);
         StandIns.await("4128", () -> events.contains(4128));
         assertTrue(moved.awaitRequests(ProtocolType.SDK_LOGIN_REQ, 1, 10000));
@@ -150,8 +152,7 @@ public class GTSDKSessionTest {
         assertEquals(1004, report.getInt("uuid"));
         assertEquals(ServerConfig.version, report.getString("os_type"));
         JSONArray data = report.getJSONArray("data_list");
-        assertEquals("[{\"type\":3,\"value\":1},{\"type\":50,\"value\":" + ((ConnectivityManager) RuntimeEnvironment
-                .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().getType()
+        assertEquals("[{\"type\":3,\"value\":1},{\"type\":50,\"value\":" + BaseHttpRequest.getNetworkType(RuntimeEnvironment.getApplication())
                 + "},{\"type\":61,\"value\":0}]", data.toString());
         periodic.run();
         posts = http.getStatistics();

@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import standin.ChatServer;
 import standin.HttpStandIn;
@@ -45,9 +46,10 @@ public final class StandIns {
 
     /**
      * Starts the stand-ins (first call only), points ServerConfig at them and drops the SDK
-     * singletons and threads an earlier test left, so the next init starts like a new app process.
+     * singletons and threads an earlier test left (waiting for them to end, so none of their work lands in
+     * the next test), so the next init starts like a new app process.
      */
-    public static synchronized void start() throws IOException {
+    public static synchronized void start() throws IOException, InterruptedException {
         if (chat == null) {
             chat = new ChatServer(0);
             chat.start();
@@ -69,6 +71,7 @@ public final class StandIns {
                     Thread thread = ReflectionHelpers.getField(link, worker);
                     ReflectionHelpers.setField(thread, "running", false);
                     thread.interrupt();
+                    thread.join(10000);
                 }
             }
             if (ReflectionHelpers.getField(old, "messageListener") != null) {
@@ -78,7 +81,9 @@ public final class StandIns {
         ThreadManager threads = ReflectionHelpers.getStaticField(ThreadManager.class, "instance");
         if (threads != null) {
             for (String executor : new String[] {"pool", "scheduler", "singleThread"}) {
-                ReflectionHelpers.<ExecutorService>getField(threads, executor).shutdownNow();
+                ExecutorService pool = ReflectionHelpers.getField(threads, executor);
+                pool.shutdownNow();
+                pool.awaitTermination(10, TimeUnit.SECONDS);
             }
         }
         for (Class<?> type : new Class<?>[] {GTSDK.class, SessionManager.class, MessageRouter.class,

@@ -27,10 +27,10 @@ class PrivateChatMessageListener implements UploadListener {
 
     @Override
     public void onSuccess(long taskId, String filepath, int duration) {
-        // Every row with a non-null task id and state -1 is sent using this one upload's path and
-        // duration, not only the row whose upload finished.
+        // Rows are matched by their local id, as on failure, so only the row whose upload finished
+        // is sent with this path and duration.
         for (UserInfo privateMessage : (List<UserInfo>) owner.messages) {
-            if (privateMessage.getNickName() != null && privateMessage.getPageSize() == -1) {
+            if (privateMessage.getNickName() != null && privateMessage.getNickName().equals("" + taskId)) {
                 privateMessage.setGameLevelName(filepath);
                 privateMessage.setBanState(1);
                 privateMessage.setPageSize(1);

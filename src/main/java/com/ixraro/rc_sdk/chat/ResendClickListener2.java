@@ -46,11 +46,11 @@ class ResendClickListener2 implements View.OnClickListener {
             // "c.amr". With no slash the whole path is used.
             String keyname = filepath.substring(endIndex + 1, filepath.length());
             try {
-                // The current time is the task id. The shared listener gets the result and matches
+                // The row's local id is the task id. The shared listener gets the result and matches
                 // rows by it.
                 DownloadManager.getInstance().startStreamTask(owner.activity, ServerConfig.voiceUploadUrl,
                         owner.openInputStream(message.getGameLevelName()), keyname, new HashMap(),
-                        System.currentTimeMillis(), owner.messageListener, message.getGameLevelName(), md5,
+                        Long.parseLong(message.getNickName()), owner.messageListener, message.getGameLevelName(), md5,
                         message.getPoints());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -158,6 +158,8 @@ public class ChatDao {
 					info.setPageCount(is_play);
 					info.setVipLevel(vip);
 					info.setPageSize(send_status);
+					// The time is the local id the row was saved under, which a resend marks sent by.
+					info.setNickName(addtionInfo);
 					messageList.add(info);
 				}catch(Exception e){
 					e.printStackTrace();

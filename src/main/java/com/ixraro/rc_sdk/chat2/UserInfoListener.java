@@ -1,7 +1,10 @@
 package com.ixraro.rc_sdk.chat2;
 
+import android.os.Message;
+
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.PrivateMessage;
+import com.ixraro.rc_sdk.message.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 
 /**
@@ -23,7 +26,15 @@ class UserInfoListener
   {
     // Rechecked because the value may have changed while the request was in flight.
     if (ChatDao.getInstance().getOffset() != this.message.getSenderId())
+    {
       this.parent.chatManager.conversationDao.saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), this.message.getSenderId(), this.message.getSenderName(), 0, 0, paramPlayerData.getFashion().getGender());
+      // The lists reloaded on the message's 4112 before this reply came; 4112 again shows the
+      // sender as a contact with the unread mark.
+      Message localMessage = new Message();
+      localMessage.obj = String.valueOf(System.currentTimeMillis());
+      localMessage.what = 4112;
+      MessageManager.getInstance().sendMessage(localMessage);
+    }
   }
 
   public void onTimeout(long paramLong)

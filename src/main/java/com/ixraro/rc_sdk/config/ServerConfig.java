@@ -15,7 +15,7 @@ public class ServerConfig {
 	public static String voiceUploadUrl = "http://127.0.0.1:18080/voice";
 
 	/** Statistics JSON POST endpoint. */
-	public static String statisticsUrl = "http://127.0.0.1:18080/stats";
+	public static String statisticsUrl = "http://127.0.0.1:18080/statistics";
 
 	/** Sent with the statistics as "os_type". */
 	public static String version = "1.0";

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.ixraro.rc_sdk.download.BaseHttpRequest;
 import com.ixraro.rc_sdk.message.MessageManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.utils.NetworkUtil;
 import com.ixraro.utils.log.Logger2;
 
 /**
@@ -35,7 +35,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
             if (activeNetInfo.isAvailable()) {
                 // Adds the network type code under counter type 50 on each reconnect, so the
                 // stored value is a sum.
-                StatisticsReporter.getInstance().increment(50, NetworkUtil.getNetworkType(context));
+                StatisticsReporter.getInstance().increment(50, BaseHttpRequest.getNetworkType(context));
                 // Requires setConnection first, otherwise this throws on a null connection.
                 connection.retryRefresh();
                 MessageManager.getInstance().sendEmptyMessage(4128);

@@ -407,13 +407,6 @@ public class FloatButton extends RelativeLayout implements View.OnTouchListener,
 		return state;
 	}
 
-	/** Closes the main dialog if it is still open; its cancel handler restores the button. */
-	public void stop() {
-		if (dialog != null && dialog.isShowing()) {
-			dialog.cancel();
-		}
-	}
-
 	public void removeFloat() {
 		// The view must currently be attached; the window manager throws otherwise.
 		windowManager.removeView(floatRootView);

@@ -167,12 +167,15 @@ public void onClick(View v) {
             builder.setRecord(bag);
             builder.setType(ProtocolType.SEND_WORLD_MSG_REQ);
             // The returned sequence is stored on the local row so the callback can match it by
-            // timestamp.
-            long timeStamp = MessageRouter.getInstance().send(builder, new SendWorldMsgCallback(this));
-            // 0 marks the row as waiting; the callback sets 1 on response or -1 on timeout.
-            user.setPageSize(0);//1，成功，0等待回调 -1，失败
-            user.setTimestamp(timeStamp);
-            chatPanel.addMessage(user, true);
+            // timestamp. The reply's callback runs on the socket thread inside the router's lock,
+            // so holding that lock here keeps it from looking for the row before the row is listed.
+            synchronized (MessageRouter.getInstance()) {
+                long timeStamp = MessageRouter.getInstance().send(builder, new SendWorldMsgCallback(this));
+                // 0 marks the row as waiting; the callback sets 1 on response or -1 on timeout.
+                user.setPageSize(0);//1，成功，0等待回调 -1，失败
+                user.setTimestamp(timeStamp);
+                chatPanel.addMessage(user, true);
+            }
 
             if(chatPanel.questionState==1){
                 // In question mode the input is refilled with a coloured "问:" prefix and the

@@ -68,19 +68,23 @@ public void run() {
     bag.setHeader(msg);
     builder.setRecord(bag);
     builder.setType(ProtocolType.SEND_WORLD_MSG_REQ);
-    long timeStamp = MessageRouter.getInstance().send(builder,
-	    new VoiceSendCallback(this));
+    // The reply's callback runs on the socket thread inside the router's lock; holding that lock
+    // until the row is tagged keeps an early reply from missing the row.
+    synchronized (MessageRouter.getInstance()) {
+        long timeStamp = MessageRouter.getInstance().send(builder,
+	        new VoiceSendCallback(this));
 
-    // The placeholder row gets the content, ban state 1 and the sequence, so the callback can find
-    // it by timestamp.
-    for (UserInfo msg1 : (List<UserInfo>) panel.messages){
-	if (msg1.getNickName() != null
-		&& msg1.getNickName().equals(
-			targetId + "")) {
-	    msg1.setGameLevelName(content);
-	    msg1.setBanState(1);
-	    msg1.setTimestamp(timeStamp);
-	}
+        // The placeholder row gets the content, ban state 1 and the sequence, so the callback can find
+        // it by timestamp.
+        for (UserInfo msg1 : (List<UserInfo>) panel.messages){
+	    if (msg1.getNickName() != null
+		    && msg1.getNickName().equals(
+			    targetId + "")) {
+	        msg1.setGameLevelName(content);
+	        msg1.setBanState(1);
+	        msg1.setTimestamp(timeStamp);
+	    }
+        }
     }
     
     panel.adapter.notifyDataSetChanged();

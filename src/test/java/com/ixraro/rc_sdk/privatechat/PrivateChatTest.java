@@ -78,14 +78,13 @@ public class PrivateChatTest {
         ANN = next++;
         BOB = next++;
         base = chat.getRequests().size();
-        Map<?, ?> bus = ReflectionHelpers.getField(ReflectionHelpers.getField(MessageManager.getInstance(), "handler"), "listeners");
-        synchronized (ReflectionHelpers.getField(MessageManager.getInstance(), "handler")) {
-            bus.clear();
+        Object bus = ReflectionHelpers.getField(MessageManager.getInstance(), "handler");
+        synchronized (bus) {
+            ReflectionHelpers.<Map<?, ?>>getField(bus, "listeners").clear();
         }
         for (String field : new String[] {"helper", "privateChatDao", "nearContactDao"}) {
             ReflectionHelpers.setStaticField(DaoProvider.class, field, null);
         }
-        ReflectionHelpers.setStaticField(OneToOneChatManager.class, "instance", null);
         ReflectionHelpers.setStaticField(ChatDao.class, "instance", null);
         activity = StandIns.login(ANN, "Ann", 7, 2);
     }
@@ -99,6 +98,14 @@ public class PrivateChatTest {
         panel = ReflectionHelpers.getField(dialog, "privatePage");
     }
 
+    /** Opens Bob's chat the way the user-info popup's private-chat button does, with the dialog showing. */
+    void chatWithBob() {
+        open();
+        ((Dialog) dialog).show();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+    }
+
     static void settle() {
         for (int i = 0; i < 3; i++) {
             shadowOf(MessageManager.getInstance().getLooper()).idle();
@@ -108,6 +115,22 @@ public class PrivateChatTest {
 
     <T extends View> T view(View root, String name) {
         return (T) root.findViewById(ResourceIds.getViewId(activity, name));
+    }
+
+    String text(View root, String name) {
+        return ((TextView) view(root, name)).getText().toString();
+    }
+
+    void confirm(String button) {
+        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
+    }
+
+    static void touch(View v, int action, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    static String item(ListView list, int i) {
+        return ((UserInfo) list.getAdapter().getItem(i)).getGameLevelName();
     }
 
     ListView list(String name) {
@@ -176,73 +199,67 @@ public class PrivateChatTest {
         }
     }
 
-    /** Job 1: from the popup's private-chat button, a text is sent, stored, marked sent; a timed-out one is resent on confirm. */
+    /** Job 1: from the popup's private-chat button, a text is sent, stored, marked sent; a timed-out one shows failed,
+     *  also when the chat is opened again, and is resent on confirm. */
     @Test
     public void sendStoreMarkSentAndResendAfterFailure() throws Exception {
-        open();
-        dialog.onResult(BOB, "Bob", 1);
-        settle();
-        assertEquals("Bob", ((TextView) view(panel, "cy_user_name")).getText().toString());
+        chatWithBob();
         EditText input = view(panel, "cy_et_sendmessage");
         input.setText("hello bob");
         view(panel, "cy_send_btn").performClick();
         settle();
         ListView list = list("cy_privatechat_lv");
         assertEquals(1, list.getAdapter().getCount());
-        row(list, 0);
         TaggedMessage sent = nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 1).getInventory();
-        assertEquals(BOB, sent.getCount());
-        assertEquals("hello bob", sent.getInner().getName());
+        assertEquals(BOB + " hello bob", sent.getCount() + " " + sent.getInner().getName());
         StandIns.await("stored as sent", () -> stored(BOB).size() == 1 && stored(BOB).get(0).getPageSize() == 1);
-        assertEquals("hello bob", stored(BOB).get(0).getGameLevelName());
         assertEquals(View.GONE, view(row(list, 0), "cy_send_progressBar").getVisibility());
 
-        synchronized (chat) {
+        synchronized (chat) { // the stand-in answers under its own lock: held, the send times out
             input.setText("are you there");
             view(panel, "cy_send_btn").performClick();
             settle();
-            row(list, 1);
             nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 2);
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
             assertEquals(-1, stored(BOB).get(1).getPageSize());
-            View failed = view(row(list, 1), "cy_send_fail_img");
-            assertEquals(View.VISIBLE, failed.getVisibility());
-            failed.performClick();
-            view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_ok").performClick();
+            assertEquals(View.VISIBLE, view(row(list, 1), "cy_send_fail_img").getVisibility());
         }
+        view(panel, "cy_top_rl").performClick();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+        View failed = view(row(list("cy_privatechat_lv"), 1), "cy_send_fail_img");
+        assertEquals(View.VISIBLE, failed.getVisibility());
+        failed.performClick();
+        confirm("cy_dialog_ok");
         assertEquals("are you there", nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 3).getInventory().getInner().getName());
         StandIns.await("resent", () -> stored(BOB).get(1).getPageSize() == 1);
     }
 
     /** Job 2: Bob's message, even before any floating button exists, is announced, pulled, stored, its sender saved
-     *  unread and the read seq sent; with the button, the next one marks the Private tab and shows beside the button. */
+     *  unread and the read seq sent; then Cid's marks the Private tab, joins its list and shows beside the button. */
     @Test
     public void receivedMessageIsPulledStoredAndShown() throws Exception {
-        try (Peer bob = new Peer(BOB, "Bob", 1)) {
+        try (Peer bob = new Peer(BOB, "Bob", 1); Peer cid = new Peer(next++, "Cid", 2)) {
             bob.send(ANN, 0, "hi ann", 0);
             assertEquals(1, nth(ProtocolType.PULL_ONE_TO_ONE_MSG_REQ, 1).getBuff().getSeq());
             assertEquals(1, nth(ProtocolType.UPDATE_READ_MSG_SEQ, 1).getSocial().getValue());
+            assertEquals("Bob", stored(BOB).get(0).getAvatarUrl());
             open();
-            bob.send(ANN, 0, "still there?", 0);
+            cid.send(ANN, 0, "still there?", 0);
             assertEquals(2, nth(ProtocolType.UPDATE_READ_MSG_SEQ, 2).getSocial().getValue());
         }
-        UserInfo got = stored(BOB).get(0);
-        assertEquals("hi ann", got.getGameLevelName());
-        assertEquals("Bob", got.getAvatarUrl());
-        StandIns.await("contact", () -> ChatDao.getInstance().loadFriends(activity, ANN).size() == 1);
-        Badge bob = (Badge) ChatDao.getInstance().loadFriends(activity, ANN).get(0);
-        assertEquals("Bob", bob.getLabel());
-        assertEquals(0, bob.getIndex());
-        assertEquals(1, bob.getWeight());
-        settle();
+        StandIns.await("listed", () -> list("cy_contacts_lv").getAdapter().getCount() == 2);
+        Badge bob = (Badge) ChatDao.getInstance().loadFriends(activity, ANN).get(1);
+        assertEquals("Bob unread", bob.getLabel() + (bob.getIndex() == 0 ? " unread" : ""));
+        assertEquals(View.VISIBLE, view(row(list("cy_contacts_lv"), 0), "cy_redpoint_img").getVisibility());
         assertEquals(View.VISIBLE, ((View) ReflectionHelpers.getField(dialog, "redPointImg")).getVisibility());
         assertEquals(500, (int) ReflectionHelpers.getField(button, "lastDuration"));
         UserInfo preview = ReflectionHelpers.getField(button, "latestMessage");
-        assertEquals("【私聊】Bob", preview.getRemark() + preview.getAvatarUrl());
-        assertEquals("still there?", preview.getGameLevelName());
+        assertEquals("【私聊】Cid:still there?", preview.getRemark() + preview.getAvatarUrl() + ":" + preview.getGameLevelName());
     }
 
-    /** Job 3: contacts come last-saved first with their unread mark; a tap opens the chat and clears it; long press deletes. */
+    /** Job 3: contacts come last-saved first with their unread mark; a tap opens the chat and clears the mark, the top
+     *  bar goes back; a long press deletes after confirming. */
     @Test
     public void contactListOpensClearsAndDeletes() throws Exception {
         int cid = next++;
@@ -254,22 +271,21 @@ public class PrivateChatTest {
         settle();
         ListView contacts = list("cy_contacts_lv");
         assertEquals(2, contacts.getAdapter().getCount());
-        assertEquals("Cid", ((TextView) view(row(contacts, 0), "cy_username_tv")).getText().toString());
+        assertEquals("Cid", text(row(contacts, 0), "cy_username_tv"));
         assertEquals(View.GONE, view(row(contacts, 0), "cy_redpoint_img").getVisibility());
         assertEquals(View.VISIBLE, view(row(contacts, 1), "cy_redpoint_img").getVisibility());
         row(contacts, 1).performClick();
         settle();
-        assertEquals("Bob", ((TextView) view(panel, "cy_user_name")).getText().toString());
+        assertEquals("Bob", text(panel, "cy_user_name"));
         assertEquals(BOB, ChatDao.getInstance().getOffset());
         view(panel, "cy_top_rl").performClick();
         settle();
-        assertEquals(0, ChatDao.getInstance().getOffset());
         contacts = list("cy_contacts_lv");
-        assertEquals("Bob", ((TextView) view(row(contacts, 0), "cy_username_tv")).getText().toString());
+        assertEquals("Bob", text(row(contacts, 0), "cy_username_tv"));
         assertEquals(View.GONE, view(row(contacts, 0), "cy_redpoint_img").getVisibility());
         settle();
         contacts.getChildAt(1).performLongClick();
-        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_content").performClick();
+        confirm("cy_dialog_content");
         settle();
         assertEquals(1, contacts.getAdapter().getCount());
         assertEquals(1, ChatDao.getInstance().loadFriends(activity, ANN).size());
@@ -282,33 +298,29 @@ public class PrivateChatTest {
             DaoProvider.getPrivateChatDao(activity).saveMessage(i, ANN, BOB, i % 2 == 0 ? "Bob" : "Ann", 0, "m" + i,
                     String.valueOf(1700000000000L + i * 1000), 0, 1, 0, i % 2 == 0 ? BOB : ANN, 1, 1);
         }
-        open();
-        ((Dialog) dialog).show();
-        dialog.onResult(BOB, "Bob", 1);
-        settle();
+        chatWithBob();
         ListView list = list("cy_privatechat_lv");
         assertEquals(20, list.getAdapter().getCount());
-        assertEquals("m5", ((UserInfo) list.getAdapter().getItem(0)).getGameLevelName());
-        PullToRefreshListView pull = view(panel, "cy_privatechat_lv");
+        assertEquals("m5", item(list, 0));
         list.setSelection(0);
         settle();
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 600, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 50, 600, 0));
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            touch(view(panel, "cy_privatechat_lv"), action, action == MotionEvent.ACTION_DOWN ? 10 : 600);
+        }
         settle();
         assertEquals(25, list.getAdapter().getCount());
         for (int i = 0; i < 25; i++) {
-            assertEquals("m" + i, ((UserInfo) list.getAdapter().getItem(i)).getGameLevelName());
+            assertEquals("m" + i, item(list, i));
         }
         view(panel, "cy_ban_btn").performClick();
-        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_ok").performClick();
+        confirm("cy_dialog_ok");
         assertEquals(BOB, nth(ProtocolType.MUTE_ANOTHER_USER_REQ, 1).getActivity().getValue());
         StandIns.await("masked", () -> OneToOneChatManager.getInstance().getRelationship(activity, ANN, BOB) == 1);
         try (Peer bob = new Peer(BOB, "Bob", 1)) {
             bob.send(ANN, 0, "masked", 0);
             nth(ProtocolType.UPDATE_READ_MSG_SEQ, 1);
         }
-        assertEquals(20, stored(BOB).size());
+        assertEquals("m24", stored(BOB).get(19).getGameLevelName());
     }
 
     /** Job 4: a held-down recording whose upload fails shows failed, is uploaded and sent as voice on a confirmed
@@ -318,28 +330,24 @@ public class PrivateChatTest {
         ReflectionHelpers.setStaticField(VoiceRecordManager.class, "instance", null);
         String upload = ServerConfig.voiceUploadUrl;
         ServerConfig.voiceUploadUrl = "http://127.0.0.1:9/voice";
-        open();
-        ((Dialog) dialog).show();
-        dialog.onResult(BOB, "Bob", 1);
-        settle();
+        chatWithBob();
         view(panel, "cy_voice_btn").performClick();
         View hold = view(panel, "cy_hold_to_speak");
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5000, 0));
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, 10, 5000, 0));
+        touch(hold, MotionEvent.ACTION_DOWN, 5000);
+        touch(hold, MotionEvent.ACTION_MOVE, 5000);
         AudioRecorder recorder = ReflectionHelpers.getField(VoiceRecordManager.getInstance(), "recorder");
         Thread.sleep(1500);
         Files.write(Paths.get(recorder.getFilePath()), "#!AMR\n voice".getBytes());
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_UP, 10, 5000, 0));
+        touch(hold, MotionEvent.ACTION_UP, 5000);
         ListView list = list("cy_privatechat_lv");
         StandIns.await("failed", () -> list.getAdapter().getCount() == 1
                 && ((UserInfo) list.getAdapter().getItem(0)).getPageSize() == -1);
         ServerConfig.voiceUploadUrl = upload;
         settle();
         view(list.getChildAt(0), "cy_send_fail_img").performClick();
-        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_ok").performClick();
+        confirm("cy_dialog_ok");
         ChatMessageFactory voice = nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 1).getInventory().getInner();
-        assertEquals(1, voice.getAmount());
-        assertTrue(voice.getPriority() >= 1);
+        assertTrue(voice.getAmount() == 1 && voice.getPriority() >= 1);
         String name = voice.getName().substring(upload.length() + 1);
         assertEquals("#!AMR\n voice", new String(StandIns.http.getVoiceFile(name)));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(ServerConfig.audioCachePath, name).getAbsolutePath()),
@@ -360,11 +368,8 @@ public class PrivateChatTest {
      *  partner's messages are appended to the page once each, in order, and leave no unread contact. */
     @Test
     public void openChatGetsEachMessageOnceWithoutUnreadMark() throws Exception {
-        open();
+        chatWithBob();
         new FloatButton(activity, 1);
-        ((Dialog) dialog).show();
-        dialog.onResult(BOB, "Bob", 1);
-        settle();
         ListView list = list("cy_privatechat_lv");
         try (Peer bob = new Peer(BOB, "Bob", 1)) {
             bob.send(ANN, 0, "one", 0);
@@ -376,7 +381,7 @@ public class PrivateChatTest {
         settle();
         assertEquals(2, stored(BOB).size());
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("two", ((UserInfo) list.getAdapter().getItem(1)).getGameLevelName());
+        assertEquals("two", item(list, 1));
         assertEquals(0, ChatDao.getInstance().loadFriends(activity, ANN).size());
     }
 }

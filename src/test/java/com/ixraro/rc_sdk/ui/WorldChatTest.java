@@ -124,10 +124,10 @@ public class WorldChatTest {
                 grid = g;
             }
         }
-        grid.getChildAt(3).performClick();
-        grid.getChildAt(5).performClick();
+        grid.performItemClick(grid.getChildAt(3), 3, 3);
+        grid.performItemClick(grid.getChildAt(5), 5, 5);
         assertEquals(b.a_3[43].a() + b.a_3[45].a(), world.messageInput.getText().toString());
-        grid.getChildAt(20).performClick();
+        grid.performItemClick(grid.getChildAt(20), 20, 20);
         assertEquals(b.a_3[43].a(), world.messageInput.getText().toString());
     }
 

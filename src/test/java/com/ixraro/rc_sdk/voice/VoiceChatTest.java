@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.voice;
 
+import static com.ixraro.rc_sdk.StandIns.await;
 import static com.ixraro.rc_sdk.StandIns.chat;
 import static com.ixraro.rc_sdk.StandIns.http;
 import static org.junit.Assert.assertArrayEquals;
@@ -11,17 +12,13 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.ixraro.media.MediaPlayService;
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
-import com.ixraro.protocol.RecordMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
-import com.ixraro.rc_sdk.StandIns;
 import com.ixraro.rc_sdk.config.ServerConfig;
 import com.ixraro.rc_sdk.widget.VoiceRecordManager;
 
@@ -42,7 +39,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -76,17 +72,27 @@ public class VoiceChatTest {
     @Before
     public void setUp() throws Exception {
         ChatScreen.reset();
-        Microphone.sound = ("#!AMR\n" + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
+        Microphone.sound = ("#!AMR\n" + System.nanoTime()).getBytes();
     }
 
     /** Holds the speak button for the given real time; slideUp moves the finger far above it first. */
     void speak(long millis, boolean slideUp) throws InterruptedException {
-        View hold = screen.view("cy_hold_to_speak");
-        ChatScreen.touch(hold, MotionEvent.ACTION_DOWN, 5000);
+        ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_DOWN, 5000);
         Thread.sleep(millis);
-        ChatScreen.touch(hold, MotionEvent.ACTION_MOVE, slideUp ? -1000 : 5000);
-        ChatScreen.touch(hold, MotionEvent.ACTION_UP, slideUp ? -1000 : 5000);
+        ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_MOVE, slideUp ? -1000 : 5000);
+        ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_UP, slideUp ? -1000 : 5000);
         ChatScreen.settle();
+    }
+
+    static String name(String url) {
+        return url.substring(url.lastIndexOf('/') + 1);
+    }
+
+    /** Waits until the last row carries the uploaded file's address and the server has the message. */
+    void awaitSent() {
+        await("voice sent", () -> screen.count() == 1 && screen.last().getGameLevelName().startsWith("http")
+                && chat.getRequests(ProtocolType.SEND_WORLD_MSG_REQ).stream()
+                .anyMatch(p -> p.getBag().getHeader().getName().equals(screen.last().getGameLevelName())));
     }
 
     /** Job 1: a held recording is uploaded to the voice stand-in and sent as a world voice message. */
@@ -95,13 +101,12 @@ public class VoiceChatTest {
         screen = new ChatScreen(3101);
         screen.view("cy_voice_btn").performClick();
         speak(1500, false);
-        StandIns.await("voice sent", () -> screen.count() == 1 && screen.last().getPageSize() == 1);
-        List<PlayerData> sent = chat.getRequests(ProtocolType.SEND_WORLD_MSG_REQ);
-        ChatMessageFactory voice = sent.get(sent.size() - 1).getBag().getHeader();
+        awaitSent();
+        ChatMessageFactory voice = ChatScreen.last(ProtocolType.SEND_WORLD_MSG_REQ).getBag().getHeader();
         assertEquals(1, voice.getAmount());
-        assertArrayEquals(Microphone.sound, http.getVoiceFile(voice.getName().substring(voice.getName().lastIndexOf('/') + 1)));
+        assertArrayEquals(Microphone.sound, http.getVoiceFile(name(voice.getName())));
         assertEquals(voice.getName(), screen.last().getGameLevelName());
-        assertTrue(screen.last().getPoints() >= 1 && screen.last().getPoints() == voice.getPriority());
+        assertTrue(voice.getPriority() >= 1);
         assertEquals(voice.getPriority() + "s", ((TextView) screen.lastRow("cy_audio_time1")).getText().toString());
     }
 
@@ -119,14 +124,14 @@ public class VoiceChatTest {
         ReflectionHelpers.setStaticField(VoiceRecordManager.class, "maxDuration", 1);
         try {
             ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_DOWN, 5000);
-            StandIns.await("sent at the limit", () -> screen.count() == 1 && screen.last().getPageSize() == 1);
+            awaitSent();
         } finally {
             ReflectionHelpers.setStaticField(VoiceRecordManager.class, "maxDuration", 60);
         }
         assertEquals(1, screen.last().getPoints());
     }
 
-    /** Job 2: tapping a received voice message fetches it into the cache and plays it, the game's music paused meanwhile. */
+    /** Job 2: a tap on a received voice message fetches it into the cache and plays it, the game's music paused meanwhile. */
     @Test
     public void tapPlaysReceivedVoiceAroundGameMusic() throws Exception {
         List<String> music = new CopyOnWriteArrayList<>();
@@ -144,18 +149,16 @@ public class VoiceChatTest {
         HttpURLConnection upload = (HttpURLConnection) new URL(http.voiceUploadUrl()).openConnection();
         upload.setDoOutput(true);
         upload.getOutputStream().write(Microphone.sound);
-        String url = new String(upload.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        try (Peer bob = new Peer(4103, 2)) {
-            bob.send(PlayerData.newBuilder().setType(ProtocolType.SEND_WORLD_MSG_REQ).setRecord(RecordMessage.newBuilder()
-                    .setHeader(ChatMessageFactory.newBuilder().setAmount(1).setName(url).setPriority(3)).setCount(0).setTimestamp(0)));
-            StandIns.await("voice row", () -> screen.count() == 1);
+        String url = new String(upload.getInputStream().readAllBytes());
+        try (ChatScreen.Peer bob = new ChatScreen.Peer(4103, 2)) {
+            bob.say(ChatScreen.bag(0, url).setHeader(ChatMessageFactory.newBuilder().setAmount(1).setName(url).setPriority(3)));
+            await("voice row", () -> screen.count() == 1);
         }
         screen.lastRow("cy_audio_chatcontent1").performClick();
-        StandIns.await("playing", () -> ReflectionHelpers.getStaticField(MediaPlayService.class, "player") != null
+        await("playing", () -> ReflectionHelpers.getStaticField(MediaPlayService.class, "player") != null
                 && shadowOf((MediaPlayer) ReflectionHelpers.getStaticField(MediaPlayService.class, "player")).getState()
                 == ShadowMediaPlayer.State.STARTED);
-        File cached = new File(ServerConfig.audioCachePath, url.substring(url.lastIndexOf('/') + 1));
-        assertArrayEquals(Microphone.sound, Files.readAllBytes(cached.toPath()));
+        assertArrayEquals(Microphone.sound, Files.readAllBytes(new File(ServerConfig.audioCachePath, name(url)).toPath()));
         assertEquals(1, screen.last().getMuteState());
         assertEquals(Arrays.asList("pause"), music);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -16,12 +16,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.Header2;
 import com.ixraro.protocol.PlayerData;
-import com.ixraro.protocol.PlayerDataBuilder;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.TaggedMessage;
 import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.StandIns;
 import com.ixraro.rc_sdk.chat2.ChatDao;
 import com.ixraro.rc_sdk.config.ServerConfig;
@@ -36,7 +35,6 @@ import com.ixraro.rc_sdk.ui.FloatButton;
 import com.ixraro.rc_sdk.widget.VoiceRecordManager;
 import com.ixraro.media.MediaPlayService;
 import com.ixraro.utils.AudioRecorder;
-import com.ixraro.utils.ByteUtils;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
 import com.ixraro.utils.res.ResourceIds;
 
@@ -49,10 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.DataInputStream;
 import java.io.File;
-import java.io.IOException;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -159,44 +154,6 @@ public class PrivateChatTest {
             return got.size() >= n;
         });
         return got.get(n - 1);
-    }
-
-    /** Bob: logs in to the chat stand-in over a plain socket and sends framed PlayerData. */
-    static class Peer implements AutoCloseable {
-        final Socket socket;
-        long ids;
-
-        Peer(int id, String nick, int sex) throws IOException {
-            socket = new Socket("127.0.0.1", chat.getPort());
-            socket.setSoTimeout(5000);
-            call(PlayerData.newBuilder().setType(ProtocolType.SDK_LOGIN_REQ)
-                    .setHeader(Header2.newBuilder().setRoomName("" + id).setRoomNotice(nick).setMemberCount(sex)));
-        }
-
-        PlayerData call(PlayerDataBuilder request) throws IOException {
-            request.setTimestamp(++ids);
-            socket.getOutputStream().write(ByteUtils.withLengthHeader(request.build().toByteArray()));
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            while (true) {
-                byte[] body = new byte[in.readInt() - 4];
-                in.readFully(body);
-                PlayerData got = PlayerData.parseFrom(body);
-                if (got.getTimestamp() == ids) {
-                    return got;
-                }
-            }
-        }
-
-        void send(int to, int type, String content, int length) throws IOException {
-            call(PlayerData.newBuilder().setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ).setOneToOneMsgReq(TaggedMessage
-                    .newBuilder().setCount(to).setInner(ChatMessageFactory.newBuilder().setAmount(type).setName(content)
-                            .setPriority(length))));
-        }
-
-        @Override
-        public void close() throws IOException {
-            socket.close();
-        }
     }
 
     /** Job 1: from the popup's private-chat button, a text is sent, stored, marked sent; a timed-out one shows failed,

@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import static com.ixraro.rc_sdk.StandIns.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,19 +11,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.Header2;
-import com.ixraro.protocol.PlayerData;
-import com.ixraro.protocol.PlayerDataBuilder;
-import com.ixraro.protocol.ProtocolType;
-import com.ixraro.protocol.RecordMessage;
-import com.ixraro.protocol.TaggedMessage;
-import com.ixraro.protocol.TileRange;
 import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.StandIns;
 import com.ixraro.rc_sdk.message.IntSet;
 import com.ixraro.rc_sdk.message.MessageManager;
-import com.ixraro.utils.ByteUtils;
 import com.ixraro.utils.res.ResourceIds;
 
 import org.junit.After;
@@ -36,7 +27,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.Socket;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -71,25 +61,6 @@ public class FloatButtonTest {
     static Activity login(int uid) throws Exception {
         reset();
         return StandIns.login(uid, "u" + uid, 7, 1);
-    }
-
-    /** Another user: a raw connection that logs in and joins world 7. */
-    static Socket peer(int uid) throws Exception {
-        Socket s = new Socket("127.0.0.1", chat.getPort());
-        send(s, PlayerData.newBuilder().setType(ProtocolType.SDK_LOGIN_REQ)
-                .setHeader(Header2.newBuilder().setRoomName(String.valueOf(uid)).setRoomNotice("peer" + uid)));
-        send(s, PlayerData.newBuilder().setType(ProtocolType.JOIN_WORLD_REQ)
-                .setShop(TileRange.newBuilder().setStart(7).setEnd(uid)));
-        return s;
-    }
-
-    static void send(Socket s, PlayerDataBuilder p) throws Exception {
-        s.getOutputStream().write(ByteUtils.withLengthHeader(p.setTimestamp(1).build().toByteArray()));
-    }
-
-    static PlayerDataBuilder worldMessage(String text) {
-        return PlayerData.newBuilder().setType(ProtocolType.SEND_WORLD_MSG_REQ).setRecord(RecordMessage.newBuilder()
-                .setHeader(ChatMessageFactory.newBuilder().setAmount(0).setName(text)).setCount(0).setTimestamp(0));
     }
 
     static void settle() {
@@ -153,8 +124,8 @@ public class FloatButtonTest {
         sdk.show(activity, 0);
         FloatButton button = button();
         touch(button.floatButtonIcon, 200, 300, 40, 60);
-        try (Socket amy = peer(2001)) {
-            send(amy, worldMessage("hello"));
+        try (Peer amy = new Peer(2001, "peer2001", 0, 7)) {
+            amy.say(Peer.bag(0, "hello"));
             StandIns.await("preview", () -> button.secondChatItem.getVisibility() == View.VISIBLE);
         }
         assertEquals("【世界】peer2001:hello", button.secondUserNameView.getText().toString());
@@ -178,9 +149,8 @@ public class FloatButtonTest {
         dialog.worldBtn.performClick();
         settle();
         assertEquals(0, dialog.viewPager.getCurrentItem());
-        try (Socket amy = peer(2002)) {
-            send(amy, PlayerData.newBuilder().setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ).setOneToOneMsgReq(TaggedMessage
-                    .newBuilder().setCount(1001).setInner(ChatMessageFactory.newBuilder().setAmount(0).setName("hi"))));
+        try (Peer amy = new Peer(2002, "peer2002", 0, 7)) {
+            amy.send(1001, 0, "hi", 0);
             StandIns.await("red dot", () -> dialog.redPointImg.getVisibility() == View.VISIBLE);
         }
         dialog.findViewById(ResourceIds.getViewId(activity, "cy_float_main_gt_btn")).performClick();

@@ -1,9 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
 import static com.ixraro.rc_sdk.StandIns.chat;
-import static com.ixraro.rc_sdk.ui.FloatButtonTest.peer;
-import static com.ixraro.rc_sdk.ui.FloatButtonTest.send;
-import static com.ixraro.rc_sdk.ui.FloatButtonTest.worldMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +14,7 @@ import com.ixraro.protocol.PageCount;
 import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.StandIns;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.utils.CommonFuncation;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.Socket;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorldChatTest {
@@ -75,8 +72,8 @@ public class WorldChatTest {
     @Test
     public void worldMessagesInAndOut() throws Exception {
         open(1101);
-        try (Socket bob = peer(2101)) {
-            send(bob, worldMessage("hello world"));
+        try (Peer bob = new Peer(2101, "peer2101", 0, 7)) {
+            bob.say(Peer.bag(0, "hello world"));
             StandIns.await("push", () -> !world.messages.isEmpty());
         }
         assertEquals("peer2101", last().getAvatarUrl());
@@ -154,8 +151,8 @@ public class WorldChatTest {
         open(1301);
         int mutes = chat.getRequests(ProtocolType.MUTE_ANOTHER_USER_REQ).size();
         for (int i = 0; i < 5; i++) {
-            try (Socket p = peer(3301 + i)) {
-                send(p, PlayerData.newBuilder().setType(ProtocolType.MUTE_ANOTHER_USER_REQ)
+            try (Peer p = new Peer(3301 + i, "peer" + (3301 + i), 0, 7)) {
+                p.send(PlayerData.newBuilder().setType(ProtocolType.MUTE_ANOTHER_USER_REQ)
                         .setActivity(PageCount.newBuilder().setValue(1301)));
                 chat.awaitRequests(ProtocolType.MUTE_ANOTHER_USER_REQ, mutes + i + 1, 5000);
             }

@@ -19,6 +19,7 @@ import com.ixraro.protocol.ChatMessageFactory;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
+import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.config.ServerConfig;
 import com.ixraro.rc_sdk.widget.VoiceRecordManager;
 
@@ -150,8 +151,8 @@ public class VoiceChatTest {
         upload.setDoOutput(true);
         upload.getOutputStream().write(Microphone.sound);
         String url = new String(upload.getInputStream().readAllBytes());
-        try (ChatScreen.Peer bob = new ChatScreen.Peer(4103, 2)) {
-            bob.say(ChatScreen.bag(0, url).setHeader(ChatMessageFactory.newBuilder().setAmount(1).setName(url).setPriority(3)));
+        try (Peer bob = new Peer(4103, "peer4103", 2, 7)) {
+            bob.say(Peer.bag(0, url).setHeader(ChatMessageFactory.newBuilder().setAmount(1).setName(url).setPriority(3)));
             await("voice row", () -> screen.count() == 1);
         }
         screen.lastRow("cy_audio_chatcontent1").performClick();

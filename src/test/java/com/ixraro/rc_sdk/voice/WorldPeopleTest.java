@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.voice;
 
 import static com.ixraro.rc_sdk.StandIns.await;
-import static com.ixraro.rc_sdk.voice.ChatScreen.bag;
+import static com.ixraro.rc_sdk.Peer.bag;
 import static com.ixraro.rc_sdk.voice.ChatScreen.last;
 import static com.ixraro.rc_sdk.voice.ChatScreen.next;
 import static com.ixraro.rc_sdk.voice.ChatScreen.sent;
@@ -18,7 +18,7 @@ import com.ixraro.protocol.PlayerData;
 import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.RecordMessage;
 import com.ixraro.protocol.SkillSet;
-import com.ixraro.rc_sdk.voice.ChatScreen.Peer;
+import com.ixraro.rc_sdk.Peer;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.SpUtil;
 import com.ixraro.utils.res.ResourceIds;
@@ -63,7 +63,7 @@ public class WorldPeopleTest {
     @Test
     public void askAnswerAdopt() throws Exception {
         screen = new ChatScreen(3201);
-        try (Peer bob = new Peer(4201, 2)) {
+        try (Peer bob = new Peer(4201, "peer4201", 2, 7)) {
             screen.view("cy_tv_question").performClick();
             screen.type("when?");
             assertEquals(1, bob.awaitPush(ProtocolType.WORLD_MSG_REV).getRank().getItems(0).getMode());
@@ -95,7 +95,7 @@ public class WorldPeopleTest {
     @Test
     public void userInfoPopup() throws Exception {
         screen = new ChatScreen(3401);
-        try (Peer bob = new Peer(4401, 2)) {
+        try (Peer bob = new Peer(4401, "peer4401", 2, 7)) {
             bob.say(bag(2, "an answer"));
             bob.say(bag(0, "hi"));
             await("rows", () -> screen.count() == 2);
@@ -111,7 +111,7 @@ public class WorldPeopleTest {
     @Test
     public void blockFiltersUntilUnblocked() throws Exception {
         screen = new ChatScreen(3501);
-        try (Peer bob = new Peer(4501, 1); Peer carol = new Peer(4502, 2)) {
+        try (Peer bob = new Peer(4501, "peer4501", 1, 7); Peer carol = new Peer(4502, "peer4502", 2, 7)) {
             bob.say(bag(0, "hi"));
             await("row", () -> screen.count() == 1);
             Dialog popup = popup(0);
@@ -138,10 +138,9 @@ public class WorldPeopleTest {
     public void mutedForAPeriodThenKicked() throws Exception {
         screen = new ChatScreen(3601);
         for (int id = 4601; id <= 4605; id++) {
-            try (Peer blocker = new Peer(id, 1)) {
-                blocker.send(PlayerData.newBuilder().setType(ProtocolType.MUTE_ANOTHER_USER_REQ)
+            try (Peer blocker = new Peer(id, "peer" + id, 1, 7)) {
+                blocker.call(PlayerData.newBuilder().setType(ProtocolType.MUTE_ANOTHER_USER_REQ)
                         .setActivity(PageCount.newBuilder().setValue(3601)));
-                blocker.awaitPush(ProtocolType.MUTE_ANOTHER_USER_REQ);
             }
         }
         await("five blockers", () -> CommonFuncation.getBlackListNum(screen.activity) == 5);
@@ -158,7 +157,7 @@ public class WorldPeopleTest {
         assertEquals("hello", next(ProtocolType.SEND_WORLD_MSG_REQ, before).getBag().getHeader().getName());
         assertEquals("hello", screen.last().getGameLevelName());
 
-        try (Peer again = new Peer(3601, 1)) {
+        try (Peer again = new Peer(3601, "peer3601", 1, 7)) {
             await("kick tip", () -> screen.text("cy_tips").equals("帐号已在其他手机登录，\n请重新登录"));
         }
     }

@@ -62,6 +62,8 @@ public class ChatServer {
         int adopted;
         int lastSeq;
         int readSeq;
+        /** The highest seq already handed out in a pull answer since the last login. */
+        int sentSeq;
         final List<Letter> inbox = new ArrayList<>();
         final Set<Integer> mutedBy = new HashSet<>();
 
@@ -346,6 +348,8 @@ public class ChatServer {
                 }
                 session.user = me;
                 session.world = null;
+                // Each login hands out again what is still unread.
+                me.sentSeq = me.readSeq;
                 reply.setConfig(Config.newBuilder().setTag(me.vipName));
                 session.send(reply);
                 // Mail kept while the user was away is announced once they are back.
@@ -403,7 +407,6 @@ public class ChatServer {
                         .setMode(sent.getCount())
                         .setHeader(ChatMessageFactory.newBuilder().setAmount(content.getAmount())
                                 .setName(content.getName()).setPriority(content.getPriority()))
-                        .setExtraText(content.getName())
                         .setDetail(PositionInfo.newBuilder().setVersion(me.id).setName(me.nickName)
                                 .setSize(sent.hasSequence() ? sent.getSequence() : me.sex));
                 if (sent.getCount() == 2) {
@@ -437,12 +440,14 @@ public class ChatServer {
                 int from = request.getBuff().getSeq();
                 FriendListBuilder list = FriendList.newBuilder();
                 int count = 0;
+                // Overlapping pulls (one per notify) get each message once: only what no earlier answer held.
                 for (Letter mail : me.inbox) {
-                    if (mail.seq >= from && mail.seq > me.readSeq) {
+                    if (mail.seq >= from && mail.seq > me.readSeq && mail.seq > me.sentSeq) {
                         list.addMessage(PrivateMessage.newBuilder().setSeq(mail.seq).setSenderId(mail.senderId)
                                 .setSenderName(mail.senderName).setContent(Text.newBuilder().setType(mail.type)
                                         .setTitle(mail.text).setBody(mail.extra)));
                         count++;
+                        me.sentSeq = mail.seq;
                     }
                 }
                 session.send(reply);

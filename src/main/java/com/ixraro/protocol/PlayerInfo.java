@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Immutable lite message with eight fields; each presence is one bit in bitField, and the
+ * Immutable lite message with seven fields; each presence is one bit in bitField, and the
  * bit order differs from the wire field numbers.
  */
 public final class PlayerInfo extends
@@ -98,11 +98,6 @@ public final class PlayerInfo extends
                     case 58: {
                         bitField |= 0x00000040;
                         sessionId_ = input.readBytes();
-                        break;
-                    }
-                    case 66: {
-                        bitField |= 0x00000080;
-                        extraText_ = input.readBytes();
                         break;
                     }
                     default: {
@@ -224,35 +219,6 @@ public final class PlayerInfo extends
         return (ByteString) ref;
     }
 
-    Object extraText_;
-    public boolean hasExtraText() {
-        return ((bitField & 0x00000080) == 0x00000080);
-    }
-    /**
-     * Holds a String or the ByteString read from the wire; valid UTF-8 is decoded once and kept.
-     */
-    public String getExtraText() {
-        Object ref = extraText_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            extraText_ = s;
-        }
-        return s;
-    }
-    public ByteString getExtraTextBytes() {
-        Object ref = extraText_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            extraText_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
     private void initFields() {
         version_ = 0;
         header_ = ChatMessageFactory.getDefaultInstance();
@@ -261,7 +227,6 @@ public final class PlayerInfo extends
         mode_ = 0;
         extra_ = PositionInfo.getDefaultInstance();
         sessionId_ = "";
-        extraText_ = "";
     }
     /**
      * -1 means not yet checked, 0 false, 1 true; the result is cached because the message is
@@ -334,9 +299,6 @@ public final class PlayerInfo extends
         if (((bitField & 0x00000040) == 0x00000040)) {
             output.writeBytes(7, getSessionIdBytes());
         }
-        if (((bitField & 0x00000080) == 0x00000080)) {
-            output.writeBytes(8, getExtraTextBytes());
-        }
     }
 
     /**
@@ -375,10 +337,6 @@ public final class PlayerInfo extends
         if (((bitField & 0x00000040) == 0x00000040)) {
             size += CodedOutputStream
                     .computeBytesSize(7, getSessionIdBytes());
-        }
-        if (((bitField & 0x00000080) == 0x00000080)) {
-            size += CodedOutputStream
-                    .computeBytesSize(8, getExtraTextBytes());
         }
         memoizedSerializedSize = size;
         return size;

@@ -21,7 +21,6 @@ public final class PlayerInfoBuilder
     private PositionInfo extra_ = PositionInfo.getDefaultInstance();
     private int mode_;
     private Object sessionId_ = "";
-    private Object extraText_ = "";
 
     private PlayerInfoBuilder() {
     }
@@ -41,7 +40,6 @@ public final class PlayerInfoBuilder
         extra_ = PositionInfo.getDefaultInstance();
         mode_ = 0;
         sessionId_ = "";
-        extraText_ = "";
         return this;
     }
 
@@ -74,7 +72,6 @@ public final class PlayerInfoBuilder
         result.extra_ = extra_;
         result.mode_ = mode_;
         result.sessionId_ = sessionId_;
-        result.extraText_ = extraText_;
         result.bitField = bitField;
         return result;
     }
@@ -112,9 +109,6 @@ public final class PlayerInfoBuilder
         }
         if ((other.bitField & 64) == 64) {
             sessionId_ = other.sessionId_;
-        }
-        if ((other.bitField & 128) == 128) {
-            extraText_ = other.extraText_;
         }
         bitField |= other.bitField;
         return this;
@@ -180,15 +174,6 @@ public final class PlayerInfoBuilder
         }
         bitField |= 64;
         sessionId_ = value;
-        return this;
-    }
-
-    public PlayerInfoBuilder setExtraText(String value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        bitField |= 128;
-        extraText_ = value;
         return this;
     }
 }

@@ -418,7 +418,7 @@ public class CommonFuncation {
 				long oldTime = sp.getLong("blacktime");
 				long deffSecond = time - oldTime;
 				// Windows in milliseconds: 30000 is 30 s, 180000 is 3 min, 1800000 is 30 min,
-				// 1080000 is 18 min, 8640000 is 2.4 h.
+				// 10800000 is 3 h, 86400000 is 24 h.
 				if (deffSecond < 30000) {
 					ret = false;
 				} else {
@@ -449,9 +449,9 @@ public class CommonFuncation {
 				}
 
 			} else if (flg >= 20 && flg < 25) {
-				// 禁言18分钟
+				// 禁言3小时
 				long oldTime = sp.getLong("blacktime");
-				if (time - oldTime < 1080000){
+				if (time - oldTime < 10800000){
 					ret = false;
 				} else{
 					sp.remove("blacktime");
@@ -459,9 +459,9 @@ public class CommonFuncation {
 					ret = true;
 				}
 			} else if (flg >= 25) {
-				// 禁言2.4小时
+				// 禁言24小时
 				long oldTime = sp.getLong("blacktime");
-				if (time - oldTime < 8640000){
+				if (time - oldTime < 86400000){
 					ret = false;
 				}else{
 					sp.remove("blacktime");

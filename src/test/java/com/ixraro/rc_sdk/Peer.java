@@ -11,6 +11,7 @@ import com.ixraro.protocol.TaggedMessage;
 import com.ixraro.protocol.TileRange;
 import com.ixraro.utils.ByteUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.Socket;
@@ -48,8 +49,13 @@ public class Peer implements AutoCloseable {
         call(PlayerData.newBuilder().setType(ProtocolType.JOIN_WORLD_REQ).setShop(TileRange.newBuilder().setStart(world).setEnd(id)));
     }
 
-    public void send(PlayerDataBuilder packet) throws IOException {
-        socket.getOutputStream().write(ByteUtils.withLengthHeader(packet.setTimestamp(++ids).build().toByteArray()));
+    /** Sends the packets in one write. */
+    public void send(PlayerDataBuilder... packets) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (PlayerDataBuilder packet : packets) {
+            out.write(ByteUtils.withLengthHeader(packet.setTimestamp(++ids).build().toByteArray()));
+        }
+        socket.getOutputStream().write(out.toByteArray());
     }
 
     /** Sends and waits for the reply, the packet with the request's timestamp. */
@@ -61,9 +67,13 @@ public class Peer implements AutoCloseable {
 
     /** One-to-one message of a type (0 text, 1 voice) with its length; waits for the reply. */
     public void send(int to, int type, String content, int length) throws IOException {
-        call(PlayerData.newBuilder().setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ).setOneToOneMsgReq(TaggedMessage
+        call(letter(to, type, content, length));
+    }
+
+    public static PlayerDataBuilder letter(int to, int type, String content, int length) {
+        return PlayerData.newBuilder().setType(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ).setOneToOneMsgReq(TaggedMessage
                 .newBuilder().setCount(to).setInner(ChatMessageFactory.newBuilder().setAmount(type).setName(content)
-                        .setPriority(length))));
+                        .setPriority(length)));
     }
 
     public void say(BagBuilder message) throws IOException {

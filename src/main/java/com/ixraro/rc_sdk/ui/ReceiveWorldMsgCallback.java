@@ -53,9 +53,6 @@ public void onResponse(long sequence, PlayerData data) {
     data.getRank().getItems(0).getHeader().getName();
     info.setAge(data.getRank().getItems(0).getExtra().getVersion());
     info.setGuildName(data.getRank().getItems(0).getExtra().getName());
-    // This overwrites the text set above with getExtraText(), so the filtered text is not what ends up
-    // in the row.
-    info.setGameLevelName(data.getRank().getItems(0).getExtraText());
 
     info.setBanState(1);
     info.setPageCount(0);

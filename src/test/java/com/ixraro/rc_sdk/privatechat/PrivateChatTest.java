@@ -156,6 +156,12 @@ public class PrivateChatTest {
         return got.get(n - 1);
     }
 
+    /** Waits for the read seq to be sent in this test. */
+    void read(int seq) {
+        StandIns.await("read " + seq, () -> chat.getRequests().subList(base, chat.getRequests().size()).stream()
+                .anyMatch(p -> p.getState() == ProtocolType.UPDATE_READ_MSG_SEQ && p.getSocial().getValue() == seq));
+    }
+
     /** Job 1: from the popup's private-chat button, a text is sent, stored, marked sent; a timed-out one shows failed,
      *  also when the chat is opened again, and is resent on confirm. */
     @Test
@@ -192,18 +198,20 @@ public class PrivateChatTest {
         StandIns.await("resent", () -> stored(BOB).get(1).getPageSize() == 1);
     }
 
-    /** Job 2: Bob's message, even before any floating button exists, is announced, pulled, stored, its sender saved
-     *  unread and the read seq sent; then Cid's marks the Private tab, joins its list and shows beside the button. */
+    /** Job 2: Bob's three messages in one write, even before any floating button exists, are announced, pulled,
+     *  stored and shown once each, their sender saved unread and the read seq sent; then Cid's marks the Private tab,
+     *  joins its list and shows beside the button. */
     @Test
     public void receivedMessageIsPulledStoredAndShown() throws Exception {
+        String[] texts = {"where are you?", "the match started", "call me"};
         try (Peer bob = new Peer(BOB, "Bob", 1); Peer cid = new Peer(next++, "Cid", 2)) {
-            bob.send(ANN, 0, "hi ann", 0);
+            bob.send(Peer.letter(ANN, 0, texts[0], 0), Peer.letter(ANN, 0, texts[1], 0), Peer.letter(ANN, 0, texts[2], 0));
             assertEquals(1, nth(ProtocolType.PULL_ONE_TO_ONE_MSG_REQ, 1).getBuff().getSeq());
-            assertEquals(1, nth(ProtocolType.UPDATE_READ_MSG_SEQ, 1).getSocial().getValue());
+            read(3);
             assertEquals("Bob", stored(BOB).get(0).getAvatarUrl());
             open();
             cid.send(ANN, 0, "still there?", 0);
-            assertEquals(2, nth(ProtocolType.UPDATE_READ_MSG_SEQ, 2).getSocial().getValue());
+            read(4);
         }
         StandIns.await("listed", () -> list("cy_contacts_lv").getAdapter().getCount() == 2);
         Badge bob = (Badge) ChatDao.getInstance().loadFriends(activity, ANN).get(1);
@@ -213,6 +221,16 @@ public class PrivateChatTest {
         assertEquals(500, (int) ReflectionHelpers.getField(button, "lastDuration"));
         UserInfo preview = ReflectionHelpers.getField(button, "latestMessage");
         assertEquals("【私聊】Cid:still there?", preview.getRemark() + preview.getAvatarUrl() + ":" + preview.getGameLevelName());
+        ((Dialog) dialog).show();
+        dialog.onResult(BOB, "Bob", 1);
+        settle();
+        ListView page = list("cy_privatechat_lv");
+        assertEquals(3, stored(BOB).size());
+        assertEquals(3, page.getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(texts[i], stored(BOB).get(i).getGameLevelName());
+            assertEquals(texts[i], item(page, i));
+        }
     }
 
     /** Job 3: contacts come last-saved first with their unread mark; a tap opens the chat and clears the mark, the top

@@ -68,16 +68,17 @@ public class WorldChatTest {
         return chat.getRequests(ProtocolType.SEND_WORLD_MSG_REQ).get(n - 1).getBag().getHeader().getName();
     }
 
-    /** Job 4: another user's message is pushed into the list; a typed message goes out and shows as sent. */
+    /** Job 4: another user's message is pushed into the list, a listed word starred; a typed message goes out and
+     *  shows as sent. */
     @Test
     public void worldMessagesInAndOut() throws Exception {
         open(1101);
         try (Peer bob = new Peer(2101, "peer2101", 0, 7)) {
-            bob.say(Peer.bag(0, "hello world"));
+            bob.say(Peer.bag(0, "hello 傻逼 world"));
             StandIns.await("push", () -> !world.messages.isEmpty());
         }
         assertEquals("peer2101", last().getAvatarUrl());
-        assertEquals("hello world", last().getGameLevelName());
+        assertEquals("hello ** world", last().getGameLevelName());
         int before = sent();
         type("hi there");
         assertEquals("hi there", last().getGameLevelName());
@@ -145,19 +146,24 @@ public class WorldChatTest {
         assertEquals("你真是**吧", sent(before + 2));
     }
 
-    /** Blocked by five users, sending is refused for 30 s, then allowed again. */
-    @Test
-    public void muteWindow() throws Exception {
-        open(1301);
+    /** count more users, from first on, block 1301; waits until the SDK counts them all. */
+    void blockedBy(int first, int count) throws Exception {
         int mutes = chat.getRequests(ProtocolType.MUTE_ANOTHER_USER_REQ).size();
-        for (int i = 0; i < 5; i++) {
-            try (Peer p = new Peer(3301 + i, "peer" + (3301 + i), 0, 7)) {
+        for (int i = 0; i < count; i++) {
+            try (Peer p = new Peer(first + i, "peer" + (first + i), 0, 7)) {
                 p.send(PlayerData.newBuilder().setType(ProtocolType.MUTE_ANOTHER_USER_REQ)
                         .setActivity(PageCount.newBuilder().setValue(1301)));
                 chat.awaitRequests(ProtocolType.MUTE_ANOTHER_USER_REQ, mutes + i + 1, 5000);
             }
         }
-        StandIns.await("muted", () -> CommonFuncation.getBlackListNum(activity) == 5);
+        StandIns.await("muted", () -> CommonFuncation.getBlackListNum(activity) == count);
+    }
+
+    /** Blocked by five users, sending is refused for 30 s, then allowed again; by twenty, refused for 3 h. */
+    @Test
+    public void muteWindow() throws Exception {
+        open(1301);
+        blockedBy(3301, 5);
         int before = sent();
         type("hello");
         assertEquals(View.VISIBLE, world.sendFailView.getVisibility());
@@ -168,5 +174,16 @@ public class WorldChatTest {
         type("again");
         assertEquals("again", sent(before + 1));
         assertEquals(0, CommonFuncation.getBlackListNum(activity));
+
+        blockedBy(3306, 20);
+        type("hello");
+        assertEquals("您已经被20个用户屏蔽,您将在3小时内不能发言", world.tipsView.getText().toString());
+        // a minute short of 3 h later, then 3 h later
+        prefs.putLong("blacktime", prefs.getLong("blacktime") - 10800000 + 60000);
+        type("still");
+        assertEquals("again", last().getGameLevelName());
+        prefs.putLong("blacktime", prefs.getLong("blacktime") - 60000);
+        type("later");
+        assertEquals("later", sent(before + 2));
     }
 }

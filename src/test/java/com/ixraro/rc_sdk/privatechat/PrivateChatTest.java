@@ -225,10 +225,11 @@ public class PrivateChatTest {
         dialog.onResult(BOB, "Bob", 1);
         settle();
         ListView page = list("cy_privatechat_lv");
-        assertEquals(3, stored(BOB).size());
+        List<UserInfo> got = stored(BOB);
+        assertEquals(3, got.size());
         assertEquals(3, page.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            assertEquals(texts[i], stored(BOB).get(i).getGameLevelName());
+            assertEquals(texts[i], got.get(i).getGameLevelName());
             assertEquals(texts[i], item(page, i));
         }
     }

@@ -169,7 +169,9 @@ public class GTSDK implements MessageHandler {
      */
     public void stopSDK() {
         setLoginGTSDK(false);
-        context.unregisterReceiver(connectivityReceiver);
+        if (started) {
+            context.unregisterReceiver(connectivityReceiver);
+        }
         sdkCore.onConnectFailure();
         started = false;
     }
@@ -321,8 +323,11 @@ public class GTSDK implements MessageHandler {
                     @Override
                     public void run() {
                         // The button is shown only when the app key equals this exact string; it
-                        // also replaces any existing floatWindow without destroying it.
+                        // also replaces any existing floatWindow, removing the old one first.
                         if (getAppKey().equals("YOUR_APP_KEY")) {
+                            if (floatWindow != null) {
+                                floatWindow.removeFloat();
+                            }
                             floatWindow = new FloatButton(ct, horizontalScreen);
                             if (floatWindow != null) {
                                 floatWindow.showFloat();

@@ -160,13 +160,15 @@ public class GTSDKSessionTest {
                 new JSONObject(posts.get(posts.size() - 1)).getJSONArray("data_list").toString());
     }
 
-    /** Job 5: stopSDK drops the link and the receiver, a new start resumes; destory logs out and lets go. */
+    /** Job 5: stopSDK drops the link and the receiver, a second stop is harmless, a new start resumes; destory logs
+     *  out and lets go. */
     @Test
     public void stopAndDestroyReleaseTheSession() throws Exception {
         StandIns.login(1005, "Ed", 7, 1);
         GTSDK sdk = GTSDK.getInstance();
         Intent connectivity = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         int logins = chat.getRequests(ProtocolType.SDK_LOGIN_REQ).size();
+        sdk.stopSDK();
         sdk.stopSDK();
         assertFalse(sdk.isLoginGTSDK());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(connectivity).isEmpty());

@@ -35,8 +35,8 @@ class AudioPlayClickListener implements View.OnClickListener {
         if (1 == item.getFriendCount()) {
             holder.voiceIcon.setBackgroundResource(ResourceIds.getAnimId(adapter.activity, "chat_voice"));
             item.setSignature("1");
-            // This overwrites any earlier animation reference, so stopping the previous row below
-            // stops this row's animation.
+            // The earlier animation reference is kept so the previous row can be stopped below.
+            AnimationDrawable previousAnimation = adapter.sendAnimation;
             adapter.sendAnimation = (AnimationDrawable) holder.voiceIcon.getBackground();
             if (adapter.selectedIndex == position) {
                 if (item.getMuteState() == 0) {
@@ -76,7 +76,9 @@ class AudioPlayClickListener implements View.OnClickListener {
                 if (-1 != adapter.selectedIndex) {
                     UserInfo selectedInfo = (UserInfo) adapter.messages.get(adapter.selectedIndex);
                     selectedInfo.setMuteState(0);
-                    adapter.sendAnimation.stop();
+                    if (previousAnimation != null) {
+                        previousAnimation.stop();
+                    }
                     adapter.callback.onDone();
                 }
                 //开始播放动画

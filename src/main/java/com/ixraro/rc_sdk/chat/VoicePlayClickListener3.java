@@ -39,6 +39,9 @@ class VoicePlayClickListener3 implements View.OnClickListener {
             holder.voiceIcon.setBackgroundResource(ResourceIds.getAnimId(adapter.activity, "chat_voice"));
             item.setSignature("1");
             AnimationDrawable voiceAnimation = (AnimationDrawable) holder.voiceIcon.getBackground();
+            // The earlier animation reference is kept so the previous row can be stopped below.
+            AnimationDrawable previousAnimation = adapter.sendAnimation;
+            adapter.sendAnimation = voiceAnimation;
             // Tapping the row already selected toggles it: a mute state of 0 starts playback, any
             // other value stops it.
             if (adapter.selectedIndex == position) {
@@ -77,13 +80,14 @@ class VoicePlayClickListener3 implements View.OnClickListener {
                 }
 
             } else {
-                // When switching rows, the previous row's state is cleared first. Note that
-                // voiceAnimation is this row's drawable, not the previous row's.
+                // When switching rows, the previous row's state and animation are cleared first.
                 if (-1 != adapter.selectedIndex) {
                     // This cast assumes every entry in messages is a UserInfo.
                     UserInfo selectedInfo = (UserInfo) adapter.messages.get(adapter.selectedIndex);
                     selectedInfo.setMuteState(0);
-                    voiceAnimation.stop();
+                    if (previousAnimation != null) {
+                        previousAnimation.stop();
+                    }
                     adapter.callback.onDone();
                 }
                 StatisticsReporter.getInstance().increment(52, 1);

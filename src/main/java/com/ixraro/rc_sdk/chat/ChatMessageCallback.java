@@ -17,8 +17,8 @@ import com.ixraro.rc_sdk.networker.MessageRouter;
 import java.util.List;
 
 /**
- * Upload listener for voice clips in the world chat; on a finished upload it sends every message
- * still marked as pending (page size -1).
+ * Upload listener for voice clips in the world chat; on a finished upload it sends the message of
+ * that upload if it is still marked as pending (page size -1).
  */
 class ChatMessageCallback implements UploadListener {
 	final WorldChatAdapter adapter;
@@ -40,7 +40,8 @@ class ChatMessageCallback implements UploadListener {
 			if (userInfo.getNickName() != null) {
 				// Only entries that onFailure marked with -1 are sent here; MarkReadUiTask later
 				// sets them to 1.
-				if (userInfo.getPageSize() == -1)
+				if (userInfo.getPageSize() == -1
+						&& userInfo.getNickName().equals(String.valueOf(aid)))
 				{
 					userInfo.setGameLevelName(fileUrl);
 					userInfo.setBanState(1);

@@ -54,7 +54,7 @@ class SendMessageClickListener implements View.OnClickListener {
 				DownloadManager.getInstance().startStreamTask(
 						this.adapter.activity, ServerConfig.voiceUploadUrl,
 						this.adapter.openFile(this.message.getGameLevelName()),
-						fileName, new HashMap(), System.currentTimeMillis(),
+						fileName, new HashMap(), Long.parseLong(this.message.getNickName()),
 						this.adapter.uploadListener,
 						this.message.getGameLevelName(), md5,
 						this.message.getPoints());

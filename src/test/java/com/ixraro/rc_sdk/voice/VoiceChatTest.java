@@ -21,6 +21,7 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
 import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.config.ServerConfig;
+import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.widget.VoiceRecordManager;
 
 import org.junit.Before;
@@ -109,6 +110,30 @@ public class VoiceChatTest {
         assertEquals(voice.getName(), screen.last().getGameLevelName());
         assertTrue(voice.getPriority() >= 1);
         assertEquals(voice.getPriority() + "s", ((TextView) screen.lastRow("cy_audio_time1")).getText().toString());
+    }
+
+    /** Two recordings whose upload failed: a resend from the first one's row sends it alone, with its own sound. */
+    @Test
+    public void failedUploadIsResentAlone() throws Exception {
+        screen = new ChatScreen(3104);
+        screen.view("cy_voice_btn").performClick();
+        String upload = ServerConfig.voiceUploadUrl;
+        ServerConfig.voiceUploadUrl = "http://127.0.0.1:9/voice";
+        byte[] first = Microphone.sound;
+        speak(1200, false);
+        Microphone.sound = "#!AMR\n second".getBytes();
+        speak(1200, false);
+        ServerConfig.voiceUploadUrl = upload;
+        await("both failed", () -> screen.count() == 2 && screen.last().getPageSize() == -1
+                && ((UserInfo) screen.list().getAdapter().getItem(0)).getPageSize() == -1);
+        int before = ChatScreen.sent(ProtocolType.SEND_WORLD_MSG_REQ);
+        screen.row(0, "cy_send_fail_img1").performClick();
+        ShadowDialog.getLatestDialog().findViewById(screen.id("cy_dialog_ok")).performClick();
+        String sent = ChatScreen.next(ProtocolType.SEND_WORLD_MSG_REQ, before).getBag().getHeader().getName();
+        assertArrayEquals(first, http.getVoiceFile(name(sent)));
+        await("resent", () -> ((UserInfo) screen.list().getAdapter().getItem(0)).getPageSize() == 1);
+        assertEquals(-1, screen.last().getPageSize());
+        assertEquals(before + 1, ChatScreen.sent(ProtocolType.SEND_WORLD_MSG_REQ));
     }
 
     /** Under a second is refused with a tip, a slide up cancels, and the limit ends a recording still held. */

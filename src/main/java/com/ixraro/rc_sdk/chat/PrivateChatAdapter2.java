@@ -149,6 +149,7 @@ public class PrivateChatAdapter2 extends BaseAdapter {
                 cancelBtn.setOnClickListener(new ConfirmSendClickListener(this, dialog, privateMessage));
 
             }
+            return;
         }
 
         // Text message: friend count 0 and not yet sent. Its content is sent as message type 0.

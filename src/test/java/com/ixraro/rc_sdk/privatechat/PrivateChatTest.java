@@ -267,7 +267,8 @@ public class PrivateChatTest {
         assertEquals(1, ChatDao.getInstance().loadFriends(activity, ANN).size());
     }
 
-    /** Job 4: the page shows the latest 20 stored messages oldest first, a pull-down prepends the older ones; block masks Bob. */
+    /** Job 4: the page shows the latest 20 stored messages oldest first, a pull-down prepends the older ones; block masks
+     *  Bob, and a text to him waits until he is unmasked. */
     @Test
     public void historyPullDownAndBlock() throws Exception {
         for (int i = 0; i < 25; i++) {
@@ -297,6 +298,16 @@ public class PrivateChatTest {
             nth(ProtocolType.UPDATE_READ_MSG_SEQ, 1);
         }
         assertEquals("m24", stored(BOB).get(19).getGameLevelName());
+        EditText input = view(panel, "cy_et_sendmessage");
+        input.setText("hi");
+        view(panel, "cy_send_btn").performClick();
+        settle();
+        row(list, 25);
+        assertEquals("是否取消屏蔽", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cy_dialog_content"));
+        assertEquals(0, ((UserInfo) list.getAdapter().getItem(25)).getPageSize());
+        confirm("cy_dialog_ok");
+        row(list, 25);
+        assertEquals("hi", nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 2).getInventory().getInner().getName());
     }
 
     /** Job 4: a held-down recording whose upload fails shows failed, is uploaded and sent as voice on a confirmed

@@ -507,6 +507,7 @@ public class WorldChatAdapter extends BaseAdapter {
 			holder.labelView.setVisibility(View.VISIBLE);
 			holder.labelView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			holder.labelView.setText("[提问]");
+			holder.labelView.setOnClickListener(null);
 			holder.labelView.setTextColor(activity.getResources().getColor(
 					ResourceIds.getColorId(activity, "cy_e1661b")));
 

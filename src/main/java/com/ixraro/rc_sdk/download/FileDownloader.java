@@ -27,6 +27,7 @@ public class FileDownloader extends BaseHttpRequest implements Runnable {
 	private String downloadUrl;
 	private boolean completed;
 	private String fileName;
+	private boolean saveFailed;
 
 	public FileDownloader(Context appCtx, DownloadListener listener,
 			String downloadUrl, String fileName, String savePath, int taskId,
@@ -87,6 +88,7 @@ public class FileDownloader extends BaseHttpRequest implements Runnable {
 			}
 		} catch (IOException e) {
 			tempFile.delete();
+			saveFailed = true;
 			listener.onError(taskId, fileName, savePath);
 		} finally {
 			if (fos != null) {
@@ -124,8 +126,10 @@ public class FileDownloader extends BaseHttpRequest implements Runnable {
 
 				this.saveStream(is, contentLength);
 
-				listener.onSuccess(taskId, fileName, savePath);
-				this.scanFile(savePath);
+				if (!saveFailed) {
+					listener.onSuccess(taskId, fileName, savePath);
+					this.scanFile(savePath);
+				}
 			} catch (Exception e) {
 				listener.onError(taskId, fileName, savePath);
 				e.printStackTrace();

@@ -85,14 +85,15 @@ public class UploadTask
 					String str = request.body();
 					this.listener.onSuccess(this.messageId, str,
 							this.uploadType);
-					// Removed only on success; failed ids stay pending until the checker fires
-					// failure a second time.
+					// Removed once a result is reported, so the checker does not report it
+					// again.
 					this.pendingIds.remove(Long.valueOf(this.messageId));
 					Logger2.info(String.valueOf(TAG) + "_***********"
 							+ this.messageId, str);
 				} else {
 					Logger2.info(String.valueOf(TAG) + "_***********"
 							+ this.messageId, request.body());
+					this.pendingIds.remove(Long.valueOf(this.messageId));
 					this.listener.onFailure(this.failureReason, this.messageId,
 							this.uploadType);
 				}

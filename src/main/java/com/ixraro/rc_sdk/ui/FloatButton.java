@@ -483,6 +483,8 @@ public class FloatButton extends RelativeLayout implements View.OnTouchListener,
 				}
 			} else {
 				windowParams.x = (int) screenWidth;
+				floatBtnParams.gravity = Gravity.RIGHT;
+				floatBtnContainer.setLayoutParams(floatBtnParams);
 				floatBtnContainer.setGravity(Gravity.RIGHT);
 				iconParams.gravity=Gravity.RIGHT;
 				if(GTSDK.getInstance().isChatExplicit()){

@@ -253,7 +253,7 @@ public class  FloatMainDialog extends Dialog implements MessageListener, Message
 			layoutParams1.height = (int) (CommonFuncation.getScreenPixHeight(activity) * 0.8);
 		}else{
 			// In full-screen mode the window itself is also moved up by 200 px, and a later call
-			// to relayoutAndRefresh does not undo this y value.
+			// to relayoutAndRefresh puts this y value back to 0.
 			windowParams.y = -200;
 			layoutParams.width = (int) (CommonFuncation.getScreenPixWidth(activity) * 0.1 * 92/62);
 			layoutParams.height = (int) (CommonFuncation.getScreenPixWidth(activity) * 0.1 * 92/62);
@@ -331,6 +331,7 @@ public class  FloatMainDialog extends Dialog implements MessageListener, Message
 			layoutParams1.width = (int) (CommonFuncation.getScreenPixWidth(activity) * 0.8);
 			layoutParams1.height = CommonFuncation.getScreenPixHeight(activity) - layoutParams1.bottomMargin - layoutParams1.topMargin;
 		}else{
+			windowParams.y = 0;
 			layoutParams.topMargin = (int) (CommonFuncation.getScreenPixHeight(activity) * 0.17) - (int) (CommonFuncation.getScreenPixWidth(activity) * 0.1);
 			layoutParams.width = (int) (CommonFuncation.getScreenPixWidth(activity) * 0.1 * 92/62);
 			layoutParams.height = (int) (CommonFuncation.getScreenPixWidth(activity) * 0.1 * 92/62);

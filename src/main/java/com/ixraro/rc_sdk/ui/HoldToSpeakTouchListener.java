@@ -63,6 +63,7 @@ class HoldToSpeakTouchListener implements View.OnTouchListener {
     		break;
 
     	case MotionEvent.ACTION_UP:
+    	case MotionEvent.ACTION_CANCEL:
     		//开启游戏配音
     		chatPage.playBackMusic();
     		VoiceRecordManager.getInstance().finishRecording(2); 

@@ -45,6 +45,7 @@ class VoiceTouchListener implements View.OnTouchListener {
                         chat.activity, "cy_holdspeak_click"));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 chat.playBackMusic();
                 try {
                     // Blocks this thread for 500 ms before the recording is finished.

@@ -95,9 +95,9 @@ class RefreshContentTask implements Runnable {
 
 							}
 
-							// The text is set from announ, not from style, so the spans built
-							// above are not what gets displayed.
-							this.floatButton.secondUserNameView.setText(announ);
+							// The text is set from style, so the spans built
+							// above are what gets displayed.
+							this.floatButton.secondUserNameView.setText(style);
 							this.floatButton.secondUserNameView
 									.setMovementMethod(LinkMovementMethod
 											.getInstance());
@@ -161,7 +161,7 @@ class RefreshContentTask implements Runnable {
 											Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 								}
 							}
-							this.floatButton.firstUserNameView.setText(announ);
+							this.floatButton.firstUserNameView.setText(style);
 							this.floatButton.firstUserNameView
 									.setMovementMethod(LinkMovementMethod
 											.getInstance());

@@ -69,11 +69,11 @@ public void onClick(View v) {
             return;
         }else{
             // substring(2) assumes the content starts with a two-char prefix in question or reply
-            // mode; content shorter than 2 chars would throw here.
-            if(chatPanel.questionState==1&&CommonFuncation.getStringIsNull(chatPanel.content.substring(2, chatPanel.content.length()))){
+            // mode; content shorter than 2 chars counts as empty.
+            if(chatPanel.questionState==1&&(chatPanel.content.length()<2||CommonFuncation.getStringIsNull(chatPanel.content.substring(2, chatPanel.content.length())))){
                 chatPanel.showTip("提问的问题不能为空",chatPanel.sendFailView);
                 return;
-            }else if(chatPanel.questionState==2&&CommonFuncation.getStringIsNull(chatPanel.content.substring(2, chatPanel.content.length()))){
+            }else if(chatPanel.questionState==2&&(chatPanel.content.length()<2||CommonFuncation.getStringIsNull(chatPanel.content.substring(2, chatPanel.content.length())))){
                 chatPanel.showTip("回复的内容不能为空",chatPanel.sendFailView);
                 return;
             }

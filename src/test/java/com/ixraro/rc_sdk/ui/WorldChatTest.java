@@ -129,7 +129,8 @@ public class WorldChatTest {
         assertEquals(b.a_3[43].a(), world.messageInput.getText().toString());
     }
 
-    /** An empty or over-150-character message is refused; a listed word goes out as stars. */
+    /** An empty or over-150-character message, or a question without its text, is refused; a listed word goes out
+     *  as stars. */
     @Test
     public void sendRules() throws Exception {
         open(1201);
@@ -144,6 +145,10 @@ public class WorldChatTest {
         type("你真是傻逼吧");
         assertEquals("你真是**吧", last().getGameLevelName());
         assertEquals("你真是**吧", sent(before + 2));
+        world.questionBtn.performClick();
+        type("?");
+        assertEquals("提问的问题不能为空", world.sendFailView.getText().toString());
+        assertEquals(before + 2, sent());
     }
 
     /** count more users, from first on, block 1301; waits until the SDK counts them all. */

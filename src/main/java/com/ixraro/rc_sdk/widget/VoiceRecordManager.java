@@ -46,6 +46,7 @@ public class VoiceRecordManager {
 	Dialog tipDialog, recordDialog;
 	Context context;
 	String audioPath;
+	private Context dialogContext;
 	UploadListener uploadCallback;
     int recordType;
 	private ImageView tipImage;
@@ -69,8 +70,7 @@ public class VoiceRecordManager {
 	 */
 	public void startRecording(Context context , int recordType, UploadListener callback) {
 		this.context = context;
-		// Dialogs are built once and keep the first context passed in; later contexts do not
-		// rebuild them.
+		// Dialogs are rebuilt for a new context when no recording is running.
 		initDialogs();
 		uploadCallback = callback;
         this.recordType = recordType;
@@ -157,6 +157,11 @@ public class VoiceRecordManager {
 	 * record dialog shows volume frames with the hint.
 	 */
 	private void initDialogs() {
+		if (dialogContext != context && state != STATE_RECORDING) {
+			tipDialog = null;
+			recordDialog = null;
+			dialogContext = context;
+		}
 		if (tipDialog == null) {
 			tipDialog = new Dialog(context, ResourceIds.getStyleId(context, "cy_dialog_style1"));
 			tipDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

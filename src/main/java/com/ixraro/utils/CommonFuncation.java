@@ -225,7 +225,7 @@ public class CommonFuncation {
 				String fileName = logDir.getAbsolutePath() + "/" + desc;
 				Process process = Runtime
 						.getRuntime()
-						.exec("logcat -v time -d -f " + fileName);
+						.exec(new String[] { "logcat", "-v", "time", "-d", "-f", fileName });
 				// Waits for logcat to finish so the file is complete before it is reported.
 				process.waitFor();
 				Logger2.error(new StringBuilder().append(TAG).append("System.err").toString(),"Log file has been dump to \"" + fileName + "\"");
@@ -291,7 +291,7 @@ public class CommonFuncation {
 			// high and low bytes of the char.
 			b = Tstr.getBytes("unicode");
 			// A high byte of 0xFF (-1 signed) marks the full-width block U+FFxx.
-			if (b[2] == -1) {
+			if (b[2] == -1 && b[3] >= 0x01 && b[3] <= 0x5E) {
 				// 全角区域，转成半角
 				b[3] = (byte) (b[3] + 32);
 				b[2] = 0;
@@ -389,7 +389,7 @@ public class CommonFuncation {
 			while (matcher.find()) {
 				// The text is rewritten so each token becomes just its name; the recorded index is
 				// where that name sits in the rewritten text.
-				matcher.appendReplacement(sb, matcher.group(1));
+				matcher.appendReplacement(sb, Matcher.quoteReplacement(matcher.group(1)));
 				String nb = sb.toString();
 				int in = nb.lastIndexOf(matcher.group(1));
 				ret.add(in);
@@ -487,7 +487,7 @@ public class CommonFuncation {
 			ApplicationInfo appInfo = context.getPackageManager()
 					.getApplicationInfo(context.getPackageName(),
 							PackageManager.GET_META_DATA);
-			metaData = appInfo.metaData.get(metaKey);
+			metaData = appInfo.metaData == null ? null : appInfo.metaData.get(metaKey);
 		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 			metaData = "";
@@ -811,7 +811,7 @@ public class CommonFuncation {
 	public static boolean isX86CPU() {
 		boolean flag = false;
 		try {
-			if (!Build.CPU_ABI.contains("x86")) {
+			if (Build.CPU_ABI.contains("x86")) {
 				flag = true;
 			}
 		} catch (Exception e) {
@@ -948,7 +948,7 @@ public class CommonFuncation {
 		Pattern pattern = Pattern.compile("\\[(.*?)\\((\\d+)\\)\\]");
 		Matcher matcher = pattern.matcher(val);
 		while (matcher.find()) {
-			matcher.appendReplacement(sb, (String) matcher.group(1));
+			matcher.appendReplacement(sb, Matcher.quoteReplacement((String) matcher.group(1)));
 		}
 		matcher.appendTail(sb);
 		return sb;

@@ -87,7 +87,7 @@ public class WorldChatTest {
         StandIns.await("ack", () -> last().getPageSize() == 1);
     }
 
-    /** Job 5: a system notice appears in the world list with the [name(uid)] marks reduced to names. */
+    /** Job 5: a system notice appears in the world list with the [name(uid)] marks reduced to names, as they are. */
     @Test
     public void systemNoticeShowsInWorldChat() throws Exception {
         open(1102);
@@ -99,6 +99,10 @@ public class WorldChatTest {
         TextView text = (TextView) row.findViewById(ResourceIds.getViewId(activity, "cy_content3"));
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals("bob通过 第10关", text.getText().toString());
+        GTSDK.getInstance().systemNotice("[$ann(43)]通过", "第11关", "礼包");
+        FloatButtonTest.settle();
+        row = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("$ann通过 第11关", ((TextView) row.findViewById(text.getId())).getText().toString());
     }
 
     /** Job 6: the emoji panel pages through the table, inserts the tapped emoji and deletes with its delete key. */

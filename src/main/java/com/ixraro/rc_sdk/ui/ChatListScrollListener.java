@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
@@ -29,7 +30,7 @@ class ChatListScrollListener implements AbsListView.OnScrollListener {
             // An unchanged position hides the send-fail view and re-arms the new-message hint; any
             // other position becomes the new baseline.
             if(firstVisibleItem == this.owner.messageCount) {
-                this.owner.sendFailView.setVisibility(8);
+                this.owner.sendFailView.setVisibility(View.GONE);
                 this.owner.firstLoad = true;
             } else {
                 this.owner.messageCount = firstVisibleItem;

@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 /**
  * Hides the tip bar only.
  */
@@ -10,6 +12,6 @@ class HideErrorTask implements Runnable {
     }
 
     public void run() {
-        this.owner.tipsView.setVisibility(8);
+        this.owner.tipsView.setVisibility(View.GONE);
     }
 }

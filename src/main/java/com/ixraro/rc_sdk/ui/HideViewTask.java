@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -14,6 +15,6 @@ class HideViewTask implements Runnable {
     }
 
     public void run() {
-        this.textView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.ixraro.rc_sdk.chat2.ChatDao;
@@ -39,7 +40,7 @@ class LoadNewMessagesTask implements Runnable {
                     }
                 } else {
                     ((ListView) this.owner.chatListView.getRefreshableView()).setSelection(((ListView) this.owner.chatListView.getRefreshableView()).getCount() - 1);
-                    this.owner.sendFailView.setVisibility(8);
+                    this.owner.sendFailView.setVisibility(View.GONE);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 /**
  * Shows the network error text and hides the top bar.
  */
@@ -11,8 +13,8 @@ class NetworkErrorTask implements Runnable {
 
     public void run() {
         this.owner.tipsView.setText("网络连接不可用，请稍后再试");
-        this.owner.tipsView.setVisibility(0);
-        this.owner.topBackLayout.setVisibility(8);
+        this.owner.tipsView.setVisibility(View.VISIBLE);
+        this.owner.topBackLayout.setVisibility(View.GONE);
         // The adapter may not be created yet when this runs.
         if(this.owner.chatAdapter != null) {
             this.owner.chatAdapter.notifyDataSetChanged();

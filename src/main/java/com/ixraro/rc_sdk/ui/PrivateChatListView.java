@@ -72,11 +72,11 @@ public class PrivateChatListView extends RelativeLayout implements MessageHandle
         }
         // The list or the empty title is shown, never both.
         if (this.chatItems.size() > 0) {
-            this.listView.setVisibility(0);
-            this.emptyTitleView.setVisibility(8);
+            this.listView.setVisibility(View.VISIBLE);
+            this.emptyTitleView.setVisibility(View.GONE);
         } else {
-            this.listView.setVisibility(8);
-            this.emptyTitleView.setVisibility(0);
+            this.listView.setVisibility(View.GONE);
+            this.emptyTitleView.setVisibility(View.VISIBLE);
             // The no-record hint runs on the UI thread after createView returns.
             this.activity.runOnUiThread(new NoChatRecordHint(this));
         }

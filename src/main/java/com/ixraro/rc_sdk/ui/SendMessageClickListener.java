@@ -62,7 +62,7 @@ class SendMessageClickListener implements View.OnClickListener {
                 if(this.owner.voiceRecording) {
                     // The fail view is hidden only while connected; offline it stays as it was.
                     if(this.owner.connected) {
-                        this.owner.sendFailView.setVisibility(8);
+                        this.owner.sendFailView.setVisibility(View.GONE);
                     }
 
                     // the send time doubles as the local id of the pending message
@@ -87,7 +87,7 @@ class SendMessageClickListener implements View.OnClickListener {
                     this.owner.inputEditText.setText("");
                 } else {
                     // muted: the mute time grows with the number of users who blocked the sender
-                    this.owner.sendFailView.setVisibility(0);
+                    this.owner.sendFailView.setVisibility(View.VISIBLE);
                     // Fewer than 5 blocks shows no tip, although the fail view is still shown.
                     blackListNum = CommonFuncation.getBlackListNum(this.owner.activity);
                     if(blackListNum >= 5 && blackListNum < 10) {

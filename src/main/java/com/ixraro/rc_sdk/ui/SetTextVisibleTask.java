@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -17,6 +18,6 @@ class SetTextVisibleTask implements Runnable {
 
     public void run() {
         this.textView.setText(this.text);
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

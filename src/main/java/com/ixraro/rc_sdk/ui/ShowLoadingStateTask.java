@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 /**
  * Hides the tip bar and shows the top back layout.
  */
@@ -10,7 +12,7 @@ class ShowLoadingStateTask implements Runnable {
     }
 
     public void run() {
-        this.owner.tipsView.setVisibility(8);
-        this.owner.topBackLayout.setVisibility(0);
+        this.owner.tipsView.setVisibility(View.GONE);
+        this.owner.topBackLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -14,9 +14,9 @@ public abstract interface MessageListener
   public abstract void onReset();
 
   /**
-   * Takes two ints and a string describing an operation result.
+   * Opens the private chat with the given user.
    */
-  public abstract void onResult(int paramInt1, String paramString, int paramInt2);
+  public abstract void onResult(int userId, String userName, int gender);
 
   public abstract void onStatus(int paramInt);
 

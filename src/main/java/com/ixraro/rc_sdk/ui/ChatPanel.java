@@ -44,19 +44,18 @@ public class ChatPanel extends BaseChatView {
     }
 
     /**
-     * The parameter order differs from onResult: the status arrives as gtId and the chat info as
-     * gtName.
+     * The parameter order differs from onResult: the user name comes first.
      */
-    public void showChat(String gtName, int gtId, int otherId){
+    public void showChat(String userName, int userId, int gender){
         if(contentView != null){
             removeAllViews();
             // An existing chat page is reused, and only a fresh view is built from it.
             if(privateChat == null){
                 privateChat = new PrivateChatPage(activity, this, listener);
             }
-            addView(privateChat.createView(gtId, gtName, otherId));
+            addView(privateChat.createView(userId, userName, gender));
             // The open partner, whose messages go straight to this page and leave no unread mark.
-            ChatDao.getInstance().setOffset(gtId);
+            ChatDao.getInstance().setOffset(userId);
         }
     }
 

@@ -282,12 +282,12 @@ public class  FloatMainDialog extends Dialog implements MessageListener, Message
 	}
 
 	@Override
-	public void onResult(int status, String chatInfo, int otherId) {
+	public void onResult(int userId, String userName, int gender) {
 		if(viewPager != null){
 			// A result always switches to the private page without animation before the chat
 			// opens.
 			viewPager.setCurrentItem(1, false);
-			privatePage.showChat(chatInfo, status, otherId);
+			privatePage.showChat(userName, userId, gender);
 		}
 	}
 

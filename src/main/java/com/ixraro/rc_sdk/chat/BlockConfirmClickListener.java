@@ -53,9 +53,9 @@ class BlockConfirmClickListener implements View.OnClickListener {
 
 			PlayerDataBuilder muteUser = PlayerData.newBuilder();
 			ActivityBuilder user = PageCount.newBuilder();
-			// Uses the index saved by UserInfoUiTask from the last user-info response, not this
+			// Uses the user id saved by UserInfoUiTask from the last user-info response, not this
 			// listener's userId.
-			user.setValue(this.parent.parent.parent.adapter.unusedIndex);
+			user.setValue(this.parent.parent.parent.adapter.shownUserId);
 			muteUser.setActivity(user);
 			muteUser.setType(ProtocolType.MUTE_ANOTHER_USER_REQ);
 			MessageRouter.getInstance().send(muteUser,

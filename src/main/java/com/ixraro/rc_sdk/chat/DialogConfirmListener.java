@@ -21,8 +21,8 @@ class DialogConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        // The adapter's current unusedIndex and playingPosition are read at click time, not when
+        // The adapter's current shownUserId and shownUserGender are read at click time, not when
         // the dialog was built.
-        adapter.chatStore.onResult(adapter.unusedIndex, text, adapter.playingPosition);
+        adapter.chatStore.onResult(adapter.shownUserId, text, adapter.shownUserGender);
     }
 }

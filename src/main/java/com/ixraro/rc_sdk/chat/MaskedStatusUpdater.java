@@ -28,7 +28,7 @@ class MaskedStatusUpdater implements Runnable {
     public void run() {
         // This is the same store call as the shield path with the first flag set to 1. Unlike that
         // path, it sends no broadcast message.
-        DaoProvider.getNearContactDao(parent.parent.parent.parent.parent.adapter.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), position, userId, 1, 0, parent.parent.parent.parent.parent.adapter.playingPosition);
+        DaoProvider.getNearContactDao(parent.parent.parent.parent.parent.adapter.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), position, userId, 1, 0, parent.parent.parent.parent.parent.adapter.shownUserGender);
         imageView.setImageResource(ResourceIds.getDrawableId(parent.parent.parent.parent.parent.adapter.activity, "cy_img_masked"));
     }
 }

@@ -30,7 +30,7 @@ class ShieldStatusUpdater implements Runnable {
     public void run() {
         // The store row is keyed by the current session user's id (getRoomId()) together with
         // position and userId, so the same user shielded from another row is written separately.
-        DaoProvider.getNearContactDao(parent.parent.parent.parent.adapter.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), position, userId, 0, 0, parent.parent.parent.parent.adapter.playingPosition);
+        DaoProvider.getNearContactDao(parent.parent.parent.parent.adapter.activity).saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), position, userId, 0, 0, parent.parent.parent.parent.adapter.shownUserGender);
         imageView.setImageResource(ResourceIds.getDrawableId(parent.parent.parent.parent.adapter.activity, "cy_img_shield_status"));
         // This is sent only after the database write and the icon change, so anything reacting to
         // 4136 already sees the new state.

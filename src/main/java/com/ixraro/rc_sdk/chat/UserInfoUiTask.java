@@ -64,8 +64,8 @@ class UserInfoUiTask implements Runnable {
 		LoginResponse status = this.response.getFashion().getDetail();
 		if (status.getResultCode() == ResultCode2.SUCCESS) {
 			this.nameView.setText(this.response.getFashion().getTitle());
-			// The response's gender value is stored in the adapter's playingPosition field.
-			this.parent.adapter.playingPosition = this.response.getFashion().getGender();
+			// The response's gender value is stored in the adapter's shownUserGender field.
+			this.parent.adapter.shownUserGender = this.response.getFashion().getGender();
 			String gameLevelName = this.response.getFashion().getLevelName();
 			String gameVipLevelName = this.response.getFashion().getVipName();
 			// The vip and level rows are shown only when the SDK flags enable them; otherwise they
@@ -122,8 +122,8 @@ class UserInfoUiTask implements Runnable {
 				this.percentView.setText(new StringBuilder(String.valueOf(format
 						.format(follownum / (double) total))).toString());
 			}
-			// Stored for BlockConfirmClickListener, which sends it as the mute index.
-			this.parent.adapter.unusedIndex = this.response.getFashion().getPriority();
+			// Stored for BlockConfirmClickListener, which sends it as the user to mute.
+			this.parent.adapter.shownUserId = this.response.getFashion().getPriority();
 			this.avatarView.setOnClickListener(new BlockUserClickListener(
 					this, this.position, this.userId, this.avatarView));
 		} else if (status.getResultCode() == ResultCode2.ERROR) {

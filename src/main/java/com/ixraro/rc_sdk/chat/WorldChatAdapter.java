@@ -229,8 +229,8 @@ public class WorldChatAdapter extends BaseAdapter {
 	}
 
 	int selectedIndex = -1;
-	int playingPosition;
-	int unusedIndex;
+	int shownUserGender;
+	int shownUserId;
 
 	public int getCount() {
 		return messages.size();

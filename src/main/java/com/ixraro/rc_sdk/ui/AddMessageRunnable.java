@@ -29,9 +29,9 @@ public void run() {
         // When more than two items lie below the last visible one, the user is not moved; the
         // new-message tip shows only once ever, kept by the stored flag.
         if (((ListView) panel.listView.getRefreshableView()).getCount() > ((ListView) panel.listView.getRefreshableView()).getLastVisiblePosition()+2) {
-            if(!panel.audioManager.contains("isNewMessageRemind")){
+            if(!panel.prefs.contains("isNewMessageRemind")){
                 panel.showTip("您有新的消息",panel.sendFailView);
-                panel.audioManager.putBoolean("isNewMessageRemind",true);
+                panel.prefs.putBoolean("isNewMessageRemind",true);
             }
         } else {
             ((ListView) panel.listView.getRefreshableView()).setSelection(((ListView) panel.listView.getRefreshableView()).getCount() - 1);

@@ -33,7 +33,7 @@ class ChatListScrollListener2 implements AbsListView.OnScrollListener {
             // is cleared. Only a change updates the stored row.
             if (firstVisibleItem == chat.lastFirstVisibleItem) {
                 chat.sendFailView.setVisibility(View.GONE);
-                chat.audioManager
+                chat.prefs
                         .remove("isNewMessageRemind");
             } else {
                 chat.lastFirstVisibleItem = firstVisibleItem;

@@ -30,7 +30,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
     	// A null popupView means the panel has never been built on this page, so inflation and
     	// indicator setup happen only once.
     	if (chatPage.popupView == null) {
-    		chatPage.chatHelper.putBoolean("face_pop", true);
+    		chatPage.prefs.putBoolean("face_pop", true);
     		chatPage.autoShowPopup = true;
     		chatPage.popupView = LayoutInflater.from(chatPage.activity).inflate(ResourceIds.getLayoutId(chatPage.activity,"cy_emojicon_main"), null);
 
@@ -64,14 +64,14 @@ class EmojiToggleClickListener implements View.OnClickListener {
     		chatPage.facePager.setOnPageChangeListener(new EmojiPageChangeListener(this));
     		// With a saved keyboard height the panel height is the screen height minus that value;
     		// in landscape the status bar is also taken off. Example: 1920 - 1200 = 720 px.
-    		if (chatPage.chatHelper.contains("input_board_height")) {
+    		if (chatPage.prefs.contains("input_board_height")) {
 				if (GTSDK.getInstance().getHorizontalScreen()==0)
 					chatPage.extraFlag = CommonFuncation.getScreenPixHeight(chatPage.activity)
-							- chatPage.chatHelper.getInt("input_board_height");
+							- chatPage.prefs.getInt("input_board_height");
 				else
 					chatPage.extraFlag = CommonFuncation.getScreenPixHeight(chatPage.activity)
 							- CommonFuncation.getStatusBarHeight(chatPage.activity)
-							- chatPage.chatHelper.getInt("input_board_height");
+							- chatPage.prefs.getInt("input_board_height");
 			} else {
 				// With no saved keyboard height a fixed 210 dp is used, the same as the height the
 				// popup is created with.
@@ -87,15 +87,15 @@ class EmojiToggleClickListener implements View.OnClickListener {
     		// autoShowPopup false means the popup exists but is hidden, so it is shown again and
     		// resized to extraFlag rather than rebuilt.
     		if (chatPage.autoShowPopup == false) {//反复显示
-    			chatPage.chatHelper.putBoolean("face_pop", true);			
-    			if (chatPage.chatHelper.contains("input_board_height")) {
+    			chatPage.prefs.putBoolean("face_pop", true);			
+    			if (chatPage.prefs.contains("input_board_height")) {
     				if (GTSDK.getInstance().getHorizontalScreen()==0)
     					chatPage.extraFlag = CommonFuncation.getScreenPixHeight(chatPage.activity)
-    							- chatPage.chatHelper.getInt("input_board_height");
+    							- chatPage.prefs.getInt("input_board_height");
     				else
     					chatPage.extraFlag = CommonFuncation.getScreenPixHeight(chatPage.activity)
     							- CommonFuncation.getStatusBarHeight(chatPage.activity)
-    							- chatPage.chatHelper.getInt("input_board_height");
+    							- chatPage.prefs.getInt("input_board_height");
     			} else {
     				chatPage.extraFlag = CommonFuncation.dipToPx(chatPage.activity,210);
     			}
@@ -118,7 +118,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
     			MessageManager.getInstance().sendEmptyMessage(4119);
     			chatPage.scrollToBottom() ;
     		} else {//点表情切换至输入法
-    			chatPage.chatHelper.putBoolean("face_pop", false);
+    			chatPage.prefs.putBoolean("face_pop", false);
     			CommonFuncation.showInputMethodForQuery(chatPage.activity, chatPage.inputEditText);
     			chatPage.hidePopup();
     			MessageManager.getInstance().sendEmptyMessage(4120);

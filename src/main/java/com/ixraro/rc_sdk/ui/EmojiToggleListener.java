@@ -36,7 +36,7 @@ class EmojiToggleListener implements android.view.View.OnClickListener {
         // A null panelView means the panel was never built. This branch inflates the layout,
         // styles the indicator and creates the popup once.
         if (chat.panelView == null) {// 表情框
-            chat.audioManager.putBoolean("face_pop", true);
+            chat.prefs.putBoolean("face_pop", true);
             chat.panelShown = true;
 
             LayoutInflater inflater = LayoutInflater.from(chat.activity);
@@ -101,14 +101,14 @@ class EmojiToggleListener implements android.view.View.OnClickListener {
             // When a keyboard height was saved, the panel height is the screen height minus that
             // value. If the horizontal-screen flag is not 0, the status bar height is also
             // subtracted. Without a saved value, the panel is 210 dp.
-            if (chat.audioManager.contains("input_board_height")) {
+            if (chat.prefs.contains("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
                     chat.panelHeight = CommonFuncation.getScreenPixHeight(chat.activity)
-                            - chat.audioManager.getInt("input_board_height");
+                            - chat.prefs.getInt("input_board_height");
                 } else {
                     chat.panelHeight = CommonFuncation.getScreenPixHeight(chat.activity)
                             - CommonFuncation.getStatusBarHeight(chat.activity)
-                            - chat.audioManager.getInt("input_board_height");
+                            - chat.prefs.getInt("input_board_height");
                 }
             } else {
                 chat.panelHeight = CommonFuncation.dipToPx(chat.activity,
@@ -124,17 +124,17 @@ class EmojiToggleListener implements android.view.View.OnClickListener {
             MessageManager.getInstance().sendEmptyMessage(4119);
 
         } else if (!chat.panelShown) {
-            chat.audioManager.putBoolean("face_pop", true);
+            chat.prefs.putBoolean("face_pop", true);
             chat.panelView.setVisibility(View.VISIBLE);
 
-            if (chat.audioManager.contains("input_board_height")) {
+            if (chat.prefs.contains("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
                     chat.panelHeight = CommonFuncation.getScreenPixHeight(chat.activity)
-                            - chat.audioManager.getInt("input_board_height");
+                            - chat.prefs.getInt("input_board_height");
                 } else {
                     chat.panelHeight = CommonFuncation.getScreenPixHeight(chat.activity)
                             - CommonFuncation.getStatusBarHeight(chat.activity)
-                            - chat.audioManager.getInt("input_board_height");
+                            - chat.prefs.getInt("input_board_height");
                 }
             } else {
                 chat.panelHeight = CommonFuncation.dipToPx(chat.activity,
@@ -166,7 +166,7 @@ class EmojiToggleListener implements android.view.View.OnClickListener {
             chat.panelShown = true;
             MessageManager.getInstance().sendEmptyMessage(4119);
         } else {
-            chat.audioManager.putBoolean("face_pop", false);
+            chat.prefs.putBoolean("face_pop", false);
             chat.hidePanel();
             CommonFuncation.showInputMethodForQuery(chat.activity,
                     chat.messageInput);

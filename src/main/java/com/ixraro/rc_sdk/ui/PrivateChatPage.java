@@ -71,7 +71,7 @@ public class PrivateChatPage extends BaseChatView
 	
 	PrivateChatAdapter2 chatAdapter;
 	
-	SpUtil chatHelper;
+	SpUtil prefs;
 	
 	List messageList;
 	
@@ -125,7 +125,7 @@ public class PrivateChatPage extends BaseChatView
 	
 	String partnerName;
 	
-	boolean voiceRecording;
+	boolean canSpeak;
 	
 	int messageCount;
 	
@@ -145,7 +145,7 @@ public class PrivateChatPage extends BaseChatView
 	public PrivateChatPage(Activity activity, ChatPanel controller, MessageListener session) {
 		super(activity);
 		this.activity = activity;
-		chatHelper = SpUtil.getInstance(this.activity);
+		prefs = SpUtil.getInstance(this.activity);
 		chatController = controller;
 		messageList = new ArrayList();
 		chatSession = session;

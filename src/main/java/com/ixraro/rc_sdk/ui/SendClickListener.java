@@ -80,9 +80,9 @@ public void onClick(View v) {
         }
         // A stored "blacktime" of 0 is stamped with the current time on this send, so the mute
         // check only starts on the next send.
-        if(chatPanel.audioManager.contains("blacktime")){
-            if(chatPanel.audioManager.getLong("blacktime")==0){
-                chatPanel.audioManager.putLong("blacktime", System.currentTimeMillis());
+        if(chatPanel.prefs.contains("blacktime")){
+            if(chatPanel.prefs.getLong("blacktime")==0){
+                chatPanel.prefs.putLong("blacktime", System.currentTimeMillis());
             }else{
                 chatPanel.canSpeak= CommonFuncation.getIsSpeak(chatPanel.activity, System.currentTimeMillis());
             }

@@ -50,16 +50,16 @@ class SendMessageClickListener implements View.OnClickListener {
             } else {
                 // Without a mute window start ("blacktime", as in world chat) this send stamps one
                 // and is checked against it; otherwise the current time is checked.
-                if(this.owner.chatHelper.contains("blacktime")) {
-                    this.owner.voiceRecording = CommonFuncation.getIsSpeak(this.owner.activity, System.currentTimeMillis());
+                if(this.owner.prefs.contains("blacktime")) {
+                    this.owner.canSpeak = CommonFuncation.getIsSpeak(this.owner.activity, System.currentTimeMillis());
                 } else {
-                    this.owner.chatHelper.putLong("blacktime", System.currentTimeMillis());
-                    long clickTime = this.owner.chatHelper.getLong("blacktime");
-                    this.owner.voiceRecording = CommonFuncation.getIsSpeak(this.owner.activity, clickTime);
+                    this.owner.prefs.putLong("blacktime", System.currentTimeMillis());
+                    long clickTime = this.owner.prefs.getLong("blacktime");
+                    this.owner.canSpeak = CommonFuncation.getIsSpeak(this.owner.activity, clickTime);
                 }
 
                 int blackListNum;
-                if(this.owner.voiceRecording) {
+                if(this.owner.canSpeak) {
                     // The fail view is hidden only while connected; offline it stays as it was.
                     if(this.owner.connected) {
                         this.owner.sendFailView.setVisibility(View.GONE);

@@ -150,7 +150,7 @@ public class WorldChatView extends BaseChatView implements
 
 	private ProgressCallback callback;
 
-	com.ixraro.utils.SpUtil audioManager;
+	com.ixraro.utils.SpUtil prefs;
 
 	/** 背景音乐的播放暂停 */
 	private IGameBackMusic backMusic;
@@ -171,7 +171,7 @@ public class WorldChatView extends BaseChatView implements
 		this.callback = callback;
 		this.activity = context;
 		this.recorder = recorder;
-		audioManager = com.ixraro.utils.SpUtil.getInstance(context);
+		prefs = com.ixraro.utils.SpUtil.getInstance(context);
 		initViews();
 		registerListeners();
 		currentUser = SessionManager.getInstance().getUserInfo();

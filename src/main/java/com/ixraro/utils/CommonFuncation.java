@@ -948,7 +948,7 @@ public class CommonFuncation {
 		Pattern pattern = Pattern.compile("\\[(.*?)\\((\\d+)\\)\\]");
 		Matcher matcher = pattern.matcher(val);
 		while (matcher.find()) {
-			matcher.appendReplacement(sb, Matcher.quoteReplacement((String) matcher.group(1)));
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(matcher.group(1)));
 		}
 		matcher.appendTail(sb);
 		return sb;

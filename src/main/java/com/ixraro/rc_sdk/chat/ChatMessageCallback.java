@@ -100,7 +100,7 @@ class ChatMessageCallback implements UploadListener {
 		// later send.
 		for (UserInfo userInfo : (List<UserInfo>) adapter.messages) {
 			if (userInfo.getNickName() != null) {
-				if (userInfo.getNickName().equals(new StringBuilder(String.valueOf(aid)).toString())) {
+				if (userInfo.getNickName().equals(String.valueOf(aid))) {
 					userInfo.setGameLevelName(error);
 					userInfo.setBanState(1);
 					userInfo.setPageSize(-1);

@@ -102,10 +102,10 @@ class UserInfoUiTask implements Runnable {
 				this.nameView.setCompoundDrawablesWithIntrinsicBounds(drawable,
 						null, null, null);
 			}
-			this.ageView.setText(new StringBuilder(String.valueOf(this.response
-					.getFashion().getAge())).toString());
-			this.numView.setText(new StringBuilder(String.valueOf(this.response
-					.getFashion().getCount())).toString());
+			this.ageView.setText(String.valueOf(this.response
+					.getFashion().getAge()));
+			this.numView.setText(String.valueOf(this.response
+					.getFashion().getCount()));
 			// A friend count of 0 shows "0", which avoids dividing by zero.
 			if (this.response.getFashion().getCount() == 0) {
 				this.percentView.setText("0");
@@ -119,8 +119,8 @@ class UserInfoUiTask implements Runnable {
 				NumberFormat format = NumberFormat.getPercentInstance();
 				format.setMaximumIntegerDigits(3);// 小数点前保留几位
 				format.setMaximumFractionDigits(2);// 小数点后保留几位
-				this.percentView.setText(new StringBuilder(String.valueOf(format
-						.format(follownum / (double) total))).toString());
+				this.percentView.setText(format
+						.format(follownum / (double) total));
 			}
 			// Stored for BlockConfirmClickListener, which sends it as the user to mute.
 			this.parent.adapter.shownUserId = this.response.getFashion().getPriority();

@@ -29,7 +29,7 @@ class ChatMessageUpdater implements Runnable {
         // matches "42". Entries with a null nick name are skipped.
         for (UserInfo info : (List<UserInfo>) chat.messages) {
             if (info.getNickName() != null
-                    && info.getNickName().equals(new StringBuilder(String.valueOf(messageId)).toString())) {
+                    && info.getNickName().equals(String.valueOf(messageId))) {
                 info.setGameLevelName(content);
                 info.setBanState(1);
                 info.setPageSize(-1);

@@ -318,7 +318,7 @@ public class WorldChatView extends BaseChatView implements
 		item.setGameLevelName("");
 		item.setTotal(currentUser.getRoomId());
 		// The voice length is carried as text in the nickname field, e.g. 12 becomes "12".
-		item.setNickName(new StringBuilder(String.valueOf(voiceLength)).toString());
+		item.setNickName(String.valueOf(voiceLength));
 		item.setAvatarUrl(currentUser.getRoomNotice());
 		// 消息标记
 		item.setPoints(msgId);

@@ -38,7 +38,7 @@ public final class ItemList
     defaultInstance.initFields();
   }
   
-  ItemList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ItemList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -50,7 +50,7 @@ public final class ItemList
     {
       while (!done)
       {
-        int tag = paramCodedInputStream.readTag();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -65,7 +65,7 @@ public final class ItemList
             // missing from the later copy survive.
             headerBuilder = header.toBuilderInstance();
           }
-          header = (LoginResponse)paramCodedInputStream.readMessage(LoginResponse.PARSER, paramExtensionRegistryLite);
+          header = (LoginResponse)input.readMessage(LoginResponse.PARSER, extensionRegistry);
           if (headerBuilder != null)
           {
             headerBuilder.mergeFrom(header);
@@ -80,10 +80,10 @@ public final class ItemList
             items = new ArrayList<>();
             mutableBits |= 0x2;
           }
-          items.add((ItemData)paramCodedInputStream.readMessage(ItemData.PARSER, paramExtensionRegistryLite));
+          items.add((ItemData)input.readMessage(ItemData.PARSER, extensionRegistry));
           break;
         default: 
-          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+          if (!parseUnknownField(input, extensionRegistry, tag)) {
             done = true;
           }
           break;
@@ -109,21 +109,21 @@ public final class ItemList
     }
   }
   
-  ItemList(GeneratedMessageLite.Builder paramBuilder)
+  ItemList(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
-  private ItemList(boolean paramBoolean) {}
+  private ItemList(boolean noInit) {}
   
   public static ItemList getDefaultInstance()
   {
     return defaultInstance;
   }
   
-  public static ItemListBuilder newBuilder(ItemList paramItemList)
+  public static ItemListBuilder newBuilder(ItemList prototype)
   {
-    return newBuilderStatic().mergeFrom(paramItemList);
+    return newBuilderStatic().mergeFrom(prototype);
   }
   
   public static ItemListBuilder newBuilderStatic()
@@ -138,10 +138,10 @@ public final class ItemList
     items = Collections.emptyList();
   }
   
-  public ItemData getItem(int paramInt)
+  public ItemData getItem(int index)
   {
     // Valid indexes run from 0 to getItemCount()-1; anything else throws.
-    return (ItemData)items.get(paramInt);
+    return (ItemData)items.get(index);
   }
   
   public ItemList getDefault()
@@ -261,17 +261,17 @@ public final class ItemList
   }
   
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.writeMessage(1, header);
+      output.writeMessage(1, header);
     }
     int i = 0;
     while (i < items.size())
     {
-      paramCodedOutputStream.writeMessage(2, (MessageLite)items.get(i));
+      output.writeMessage(2, (MessageLite)items.get(i));
       i += 1;
     }
   }

@@ -44,7 +44,7 @@ public final class PageInfo
     defaultInstance.initFields();
   }
   
-  PageInfo(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  PageInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -54,7 +54,7 @@ public final class PageInfo
       while (!done)
       {
         // Tag = field number << 3 | wire type, so 8, 16 and 24 are fields 1, 2 and 3 as varints.
-        int tag = paramCodedInputStream.readTag();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -63,20 +63,20 @@ public final class PageInfo
           break;
         case 8: 
           bitField0 |= 0x1;
-          page = paramCodedInputStream.readUInt32();
+          page = input.readUInt32();
           break;
         case 16: 
           bitField0 |= 0x2;
-          size = paramCodedInputStream.readUInt32();
+          size = input.readUInt32();
           break;
         case 24: 
           bitField0 |= 0x4;
-          total = paramCodedInputStream.readUInt32();
+          total = input.readUInt32();
           break;
         default: 
           // Unknown fields are skipped so newer senders stay readable; a false return, such as on
           // an end-group tag, stops parsing.
-          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+          if (!parseUnknownField(input, extensionRegistry, tag)) {
             done = true;
           }
           break;
@@ -100,25 +100,25 @@ public final class PageInfo
     }
   }
   
-  PageInfo(GeneratedMessageLite.Builder paramBuilder)
+  PageInfo(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
   /**
    * Used only for the default instance; it skips initFields here, so the static block must call
    * it.
    */
-  private PageInfo(boolean paramBoolean) {}
+  private PageInfo(boolean noInit) {}
   
   public static PageInfo getDefaultInstance()
   {
     return defaultInstance;
   }
   
-  public static PageInfoBuilder newBuilder(PageInfo paramPageInfo)
+  public static PageInfoBuilder newBuilder(PageInfo prototype)
   {
-    return newBuilderInstance().mergeFrom(paramPageInfo);
+    return newBuilderInstance().mergeFrom(prototype);
   }
   
   public static PageInfoBuilder newBuilderInstance()
@@ -254,19 +254,19 @@ public final class PageInfo
   }
   
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Computed first so the cached size is filled before bytes are written.
     getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.writeUInt32(1, page);
+      output.writeUInt32(1, page);
     }
     if ((bitField0 & 0x2) == 2) {
-      paramCodedOutputStream.writeUInt32(2, size);
+      output.writeUInt32(2, size);
     }
     if ((bitField0 & 0x4) == 4) {
-      paramCodedOutputStream.writeUInt32(3, total);
+      output.writeUInt32(3, total);
     }
   }
 }

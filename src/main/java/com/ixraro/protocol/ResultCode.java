@@ -34,7 +34,7 @@ public final class ResultCode
     defaultInstance.initFields();
   }
   
-  ResultCode(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ResultCode(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -43,7 +43,7 @@ public final class ResultCode
     {
       while (!done)
       {
-        int tag = paramCodedInputStream.readTag();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -54,11 +54,11 @@ public final class ResultCode
           bitField0 |= 0x1;
           // The value is read as an unsigned 32-bit varint into a signed int, so large values wrap
           // to negative.
-          code = paramCodedInputStream.readUInt32();
+          code = input.readUInt32();
           break;
         default: 
           // Unknown tags are passed on rather than rejected; a false return ends parsing.
-          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+          if (!parseUnknownField(input, extensionRegistry, tag)) {
             done = true;
           }
           break;
@@ -80,24 +80,24 @@ public final class ResultCode
     }
   }
   
-  ResultCode(GeneratedMessageLite.Builder paramBuilder)
+  ResultCode(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
   /**
    * Constructs the default instance only; its field is set later by the static block.
    */
-  private ResultCode(boolean paramBoolean) {}
+  private ResultCode(boolean noInit) {}
   
   public static ResultCode getDefaultInstance()
   {
     return defaultInstance;
   }
   
-  public static GemShopBuilder newBuilder(ResultCode paramResultCode)
+  public static GemShopBuilder newBuilder(ResultCode prototype)
   {
-    return newBuilderStatic().mergeFrom(paramResultCode);
+    return newBuilderStatic().mergeFrom(prototype);
   }
   
   public static GemShopBuilder newBuilderStatic()
@@ -200,13 +200,13 @@ public final class ResultCode
   }
   
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Ensures the size cache is filled before any bytes are written.
     getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.writeUInt32(1, code);
+      output.writeUInt32(1, code);
     }
   }
 }

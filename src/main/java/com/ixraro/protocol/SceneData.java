@@ -36,7 +36,7 @@ public final class SceneData
     defaultInstance.initFields();
   }
   
-  SceneData(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  SceneData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -48,7 +48,7 @@ public final class SceneData
     {
       while (!done)
       {
-        int tag = paramCodedInputStream.readTag();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -63,7 +63,7 @@ public final class SceneData
             // it, keeping fields from both.
             headerBuilder = header.toBuilderInstance();
           }
-          header = (LoginResponse)paramCodedInputStream.readMessage(LoginResponse.PARSER, paramExtensionRegistryLite);
+          header = (LoginResponse)input.readMessage(LoginResponse.PARSER, extensionRegistry);
           if (headerBuilder != null)
           {
             headerBuilder.mergeFrom(header);
@@ -79,7 +79,7 @@ public final class SceneData
             entries = new ArrayList<>();
             mutableBits |= 0x2;
           }
-          entries.add((EntryItem)paramCodedInputStream.readMessage(EntryItem.parser, paramExtensionRegistryLite));
+          entries.add((EntryItem)input.readMessage(EntryItem.parser, extensionRegistry));
           break;
         case 26: 
           if ((mutableBits & 0x4) != 4)
@@ -87,10 +87,10 @@ public final class SceneData
             records = new ArrayList<>();
             mutableBits |= 0x4;
           }
-          records.add((RecordItem)paramCodedInputStream.readMessage(RecordItem.parser, paramExtensionRegistryLite));
+          records.add((RecordItem)input.readMessage(RecordItem.parser, extensionRegistry));
           break;
         default: 
-          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+          if (!parseUnknownField(input, extensionRegistry, tag)) {
             done = true;
           }
           break;
@@ -119,21 +119,21 @@ public final class SceneData
     }
   }
   
-  SceneData(GeneratedMessageLite.Builder paramBuilder)
+  SceneData(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
-  private SceneData(boolean paramBoolean) {}
+  private SceneData(boolean noInit) {}
   
   public static SceneData getDefaultInstance()
   {
     return defaultInstance;
   }
   
-  public static ExpeditionBuilder newBuilder(SceneData paramSceneData)
+  public static ExpeditionBuilder newBuilder(SceneData prototype)
   {
-    return newBuilderStatic().mergeFrom(paramSceneData);
+    return newBuilderStatic().mergeFrom(prototype);
   }
   
   public static ExpeditionBuilder newBuilderStatic()
@@ -150,10 +150,10 @@ public final class SceneData
     records = Collections.emptyList();
   }
   
-  public EntryItem getEntry(int paramInt)
+  public EntryItem getEntry(int index)
   {
     // Throws IndexOutOfBoundsException for an index outside 0 to getEntryCount()-1.
-    return (EntryItem)entries.get(paramInt);
+    return (EntryItem)entries.get(index);
   }
   
   public SceneData getDefault()
@@ -161,9 +161,9 @@ public final class SceneData
     return defaultInstance;
   }
   
-  public RecordItem getRecord(int paramInt)
+  public RecordItem getRecord(int index)
   {
-    return (RecordItem)records.get(paramInt);
+    return (RecordItem)records.get(index);
   }
   
   public boolean hasHeader()
@@ -299,23 +299,23 @@ public final class SceneData
   }
   
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.writeMessage(1, header);
+      output.writeMessage(1, header);
     }
     int i = 0;
     while (i < entries.size())
     {
-      paramCodedOutputStream.writeMessage(2, (MessageLite)entries.get(i));
+      output.writeMessage(2, (MessageLite)entries.get(i));
       i += 1;
     }
     i = 0;
     while (i < records.size())
     {
-      paramCodedOutputStream.writeMessage(3, (MessageLite)records.get(i));
+      output.writeMessage(3, (MessageLite)records.get(i));
       i += 1;
     }
   }

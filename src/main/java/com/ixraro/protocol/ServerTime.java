@@ -35,7 +35,7 @@ public final class ServerTime
     defaultInstance.initFields();
   }
   
-  ServerTime(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  ServerTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -44,7 +44,7 @@ public final class ServerTime
     {
       while (!done)
       {
-        int tag = paramCodedInputStream.readTag();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -55,11 +55,11 @@ public final class ServerTime
           bitField0 |= 0x1;
           // The value is read as uint32 into a Java int, so wire values above 2^31-1 come back
           // negative.
-          timestamp = paramCodedInputStream.readUInt32();
+          timestamp = input.readUInt32();
           break;
         default: 
           // Unknown fields are kept or skipped, not rejected; a false return ends the loop early.
-          if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+          if (!parseUnknownField(input, extensionRegistry, tag)) {
             done = true;
           }
           break;
@@ -81,24 +81,24 @@ public final class ServerTime
     }
   }
   
-  ServerTime(GeneratedMessageLite.Builder paramBuilder)
+  ServerTime(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
   /**
    * Used only for the static default instance; the static block fills its fields.
    */
-  private ServerTime(boolean paramBoolean) {}
+  private ServerTime(boolean noInit) {}
   
   public static ServerTime getDefaultInstance()
   {
     return defaultInstance;
   }
   
-  public static ServerTimeBuilder newBuilder(ServerTime paramServerTime)
+  public static ServerTimeBuilder newBuilder(ServerTime prototype)
   {
-    return newBuilderStatic().mergeFrom(paramServerTime);
+    return newBuilderStatic().mergeFrom(prototype);
   }
   
   public static ServerTimeBuilder newBuilderStatic()
@@ -201,13 +201,13 @@ public final class ServerTime
   }
   
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Called for its side effect of caching the size before writing.
     getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      paramCodedOutputStream.writeUInt32(1, timestamp);
+      output.writeUInt32(1, timestamp);
     }
   }
 }

@@ -38,13 +38,13 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
         return defaultInstance;
     }
 
-    SessionInfo(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    SessionInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         try {
             boolean bool = false;
             while (bool == false) {
                 LoginResponseBuilder subBuilder;
-                int i = paramCodedInputStream.readTag();
+                int i = input.readTag();
                 switch (i) {
                     case 0:
                         bool = true;
@@ -52,7 +52,7 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
                     case 10: {
                         // A repeated field 1 is merged into the session read before it.
                         subBuilder = (this.bitField & 1) == 1 ? session.toBuilderInstance() : null;
-                        session = (LoginResponse) paramCodedInputStream.readMessage(LoginResponse.PARSER, paramExtensionRegistryLite);
+                        session = (LoginResponse) input.readMessage(LoginResponse.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(session);
                             session = subBuilder.buildPartial();
@@ -62,12 +62,12 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
                     }
                     case 16:
                         this.bitField |= 2;
-                        this.timestamp = paramCodedInputStream.readUInt32();
+                        this.timestamp = input.readUInt32();
                         break;
                     default:
                         // False from parseUnknownField means an end-group tag, which ends the
                         // loop; other unknown fields are skipped.
-                        bool = !this.parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, i);
+                        bool = !this.parseUnknownField(input, extensionRegistry, i);
                         break;
                 }
             }
@@ -93,8 +93,8 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
     public static SessionInfoBuilder newBuilder() {
         return SessionInfoBuilder.create();
     }
-    public static SessionInfoBuilder newBuilder(SessionInfo paramSessionInfo) {
-        return newBuilder().mergeFrom(paramSessionInfo);
+    public static SessionInfoBuilder newBuilder(SessionInfo prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
     public SessionInfoBuilder newBuilderForType() {
         return newBuilder();
@@ -127,13 +127,13 @@ public final class SessionInfo extends GeneratedMessageLite implements SessionIn
         return this.timestamp;
     }
 
-    public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField & 0x1) == 1)
-            paramCodedOutputStream.writeMessage(1, this.session);
+            output.writeMessage(1, this.session);
 
         if ((this.bitField & 0x2) == 2)
-            paramCodedOutputStream.writeUInt32(2, this.timestamp);
+            output.writeUInt32(2, this.timestamp);
     }
 
 

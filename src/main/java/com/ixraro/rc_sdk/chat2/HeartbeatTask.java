@@ -8,9 +8,9 @@ class HeartbeatTask
 {
   final LoginListener parent;
 
-  HeartbeatTask(LoginListener paramLoginListener)
+  HeartbeatTask(LoginListener loginListener)
   {
-    this.parent = paramLoginListener;
+    this.parent = loginListener;
   }
 
   public void run()

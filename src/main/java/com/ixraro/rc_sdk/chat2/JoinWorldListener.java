@@ -14,20 +14,20 @@ class JoinWorldListener
 {
   final LoginListener parent;
 
-  JoinWorldListener(LoginListener paramLoginListener)
+  JoinWorldListener(LoginListener loginListener)
   {
-    this.parent = paramLoginListener;
+    this.parent = loginListener;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
     Logger2.info(SessionManager.TAG, "joinWorldReq response");
-    this.parent.parent.userInfo.setCreateTime(Long.valueOf(paramPlayerData.getTask().getValue()));
+    this.parent.parent.userInfo.setCreateTime(Long.valueOf(response.getTask().getValue()));
     MessageManager.getInstance().sendEmptyMessage(4105);
     StatsReporter.postStatistics();
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
     Logger2.error(SessionManager.TAG, "joinWorldReq time out");
   }

@@ -19,35 +19,35 @@ class LoginListener
 {
   final SessionManager parent;
 
-  LoginListener(SessionManager paramSessionManager)
+  LoginListener(SessionManager sessionManager)
   {
-    this.parent = paramSessionManager;
+    this.parent = sessionManager;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
     Logger2.info(SessionManager.TAG, "login response");
     this.parent.loggedIn = true;
     // The server's tag replaces any tag set locally.
-    this.parent.userInfo.setTag(paramPlayerData.getConfig().getTag());
+    this.parent.userInfo.setTag(response.getConfig().getTag());
     MessageManager.getInstance().sendEmptyMessage(4132);
     MessageManager.getInstance().sendEmptyMessage(4097);
-    Object localObject = new HeartbeatTask(this);
+    Object heartbeat = new HeartbeatTask(this);
     // Cancelling the previous heartbeat prevents duplicate timers after a re-login.
     if (this.parent.heartbeatTask != null)
       this.parent.heartbeatTask.cancel(false);
     // Heartbeats begin after 10 and then repeat every 30000, in ThreadManager units.
-    this.parent.heartbeatTask = ThreadManager.getInstance().scheduleAtFixedRate((Runnable)localObject, 10, 30000);
-    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
-    ShopBuilder localShopBuilder = TileRange.newBuilder();
-    localShopBuilder.setStart(this.parent.userInfo.getRoomType());
-    localShopBuilder.setEnd(this.parent.userInfo.getRoomId());
-    localChatRequest.setShop(localShopBuilder);
-    localChatRequest.setType(ProtocolType.JOIN_WORLD_REQ);
-    MessageRouter.getInstance().send(localChatRequest, new JoinWorldListener(this));
+    this.parent.heartbeatTask = ThreadManager.getInstance().scheduleAtFixedRate((Runnable)heartbeat, 10, 30000);
+    PlayerDataBuilder request = PlayerData.newBuilder();
+    ShopBuilder shopBuilder = TileRange.newBuilder();
+    shopBuilder.setStart(this.parent.userInfo.getRoomType());
+    shopBuilder.setEnd(this.parent.userInfo.getRoomId());
+    request.setShop(shopBuilder);
+    request.setType(ProtocolType.JOIN_WORLD_REQ);
+    MessageRouter.getInstance().send(request, new JoinWorldListener(this));
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
     MessageManager.getInstance().sendEmptyMessage(4115);
     Logger2.error(SessionManager.TAG, "login time out");

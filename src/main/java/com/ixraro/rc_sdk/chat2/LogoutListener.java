@@ -8,16 +8,16 @@ class LogoutListener
 {
   final SessionManager parent;
 
-  LogoutListener(SessionManager paramSessionManager)
+  LogoutListener(SessionManager sessionManager)
   {
-    this.parent = paramSessionManager;
+    this.parent = sessionManager;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
   }
 }

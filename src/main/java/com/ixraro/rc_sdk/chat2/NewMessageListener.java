@@ -29,41 +29,41 @@ class NewMessageListener
   final OneToOneChatManager chatManager;
   private final Context context;
 
-  NewMessageListener(OneToOneChatManager paramOneToOneChatManager, Context paramContext)
+  NewMessageListener(OneToOneChatManager chatManager, Context context)
   {
-    this.chatManager = paramOneToOneChatManager;
-    this.context = paramContext;
+    this.chatManager = chatManager;
+    this.context = context;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
     Logger2.info(OneToOneChatManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message response");
-    Iterator localIterator = paramPlayerData.getFriend().getMessageList().iterator();
-    PrivateMessage localPrivateMessage;
+    Iterator iterator = response.getFriend().getMessageList().iterator();
+    PrivateMessage privateMessage;
     int i;
-    while (localIterator.hasNext())
+    while (iterator.hasNext())
     {
-      localPrivateMessage = (PrivateMessage)localIterator.next();
+      privateMessage = (PrivateMessage)iterator.next();
       // A relationship of 1 skips the message entirely: it is neither stored nor shown.
-      if (OneToOneChatManager.getInstance().getRelationship(this.context, SessionManager.getInstance().getUserInfo().getRoomId(), localPrivateMessage.getSenderId()) == 1)
+      if (OneToOneChatManager.getInstance().getRelationship(this.context, SessionManager.getInstance().getUserInfo().getRoomId(), privateMessage.getSenderId()) == 1)
         continue;
-      i = this.chatManager.getSex(this.context, localPrivateMessage.getSenderId());
+      i = this.chatManager.getSex(this.context, privateMessage.getSenderId());
       // The content body carries the voice duration as decimal text.
-      this.chatManager.messageDao.saveMessage(localPrivateMessage.getSeq(), SessionManager.getInstance().getUserInfo().getRoomId(), localPrivateMessage.getSenderId(), localPrivateMessage.getSenderName(), localPrivateMessage.getContent().getType(), localPrivateMessage.getContent().getTitle(), String.valueOf(System.currentTimeMillis()), Integer.parseInt(localPrivateMessage.getContent().getBody()), 1, 0, localPrivateMessage.getSenderId(), 1, i);
+      this.chatManager.messageDao.saveMessage(privateMessage.getSeq(), SessionManager.getInstance().getUserInfo().getRoomId(), privateMessage.getSenderId(), privateMessage.getSenderName(), privateMessage.getContent().getType(), privateMessage.getContent().getTitle(), String.valueOf(System.currentTimeMillis()), Integer.parseInt(privateMessage.getContent().getBody()), 1, 0, privateMessage.getSenderId(), 1, i);
       // Sender info is fetched only when the sender differs from the value in ChatDao.getOffset.
-      if (ChatDao.getInstance().getOffset() != localPrivateMessage.getSenderId())
+      if (ChatDao.getInstance().getOffset() != privateMessage.getSenderId())
       {
-        PlayerDataBuilder localChatRequest2 = PlayerData.newBuilder();
-        TitleBuilder localTitleBuilder = Title.newBuilder();
-        localTitleBuilder.setValue(localPrivateMessage.getSenderId());
-        localChatRequest2.setTitle(localTitleBuilder);
-        localChatRequest2.setType(ProtocolType.VIEW_SDK_USER_INFO_REQ);
-        MessageRouter.getInstance().send(localChatRequest2, new UserInfoListener(this, localPrivateMessage));
+        PlayerDataBuilder userInfoRequest = PlayerData.newBuilder();
+        TitleBuilder titleBuilder = Title.newBuilder();
+        titleBuilder.setValue(privateMessage.getSenderId());
+        userInfoRequest.setTitle(titleBuilder);
+        userInfoRequest.setType(ProtocolType.VIEW_SDK_USER_INFO_REQ);
+        MessageRouter.getInstance().send(userInfoRequest, new UserInfoListener(this, privateMessage));
       }
-      Message localMessage3 = new Message();
-      localMessage3.obj = String.valueOf(System.currentTimeMillis());
-      localMessage3.what = 4112;
-      MessageManager.getInstance().sendMessage(localMessage3);
+      Message refreshMessage = new Message();
+      refreshMessage.obj = String.valueOf(System.currentTimeMillis());
+      refreshMessage.what = 4112;
+      MessageManager.getInstance().sendMessage(refreshMessage);
       // The floating button's callback, when there is a button, is told 500 after every stored
       // message.
       if (this.chatManager.progressCallback != null)
@@ -71,32 +71,32 @@ class NewMessageListener
       // In-chat display is optional and controlled by the SDK setting.
       if (GTSDK.getInstance().isChatExplicit())
       {
-        Message localMessage2 = new Message();
-        UserInfo localUserInfo = new UserInfo();
+        Message previewMessage = new Message();
+        UserInfo userInfo = new UserInfo();
         // The sender name goes where the preview reads it, beside the message text.
-        localUserInfo.setAvatarUrl(localPrivateMessage.getSenderName());
-        localUserInfo.setFriends2(localPrivateMessage.getContent().getType());
-        localUserInfo.setPoints(Integer.parseInt(localPrivateMessage.getContent().getBody()));
-        localUserInfo.setGameLevelName(localPrivateMessage.getContent().getTitle());
-        localUserInfo.setPageCount(0);
-        localUserInfo.setRemark("【私聊】");
-        localMessage2.obj = localUserInfo;
-        localMessage2.what = 4134;
-        MessageManager.getInstance().sendMessage(localMessage2);
+        userInfo.setAvatarUrl(privateMessage.getSenderName());
+        userInfo.setFriends2(privateMessage.getContent().getType());
+        userInfo.setPoints(Integer.parseInt(privateMessage.getContent().getBody()));
+        userInfo.setGameLevelName(privateMessage.getContent().getTitle());
+        userInfo.setPageCount(0);
+        userInfo.setRemark("【私聊】");
+        previewMessage.obj = userInfo;
+        previewMessage.what = 4134;
+        MessageManager.getInstance().sendMessage(previewMessage);
       }
     }
     // The read sequence is taken from the last message, including skipped ones; an empty list
     // throws here.
-    int k = paramPlayerData.getFriend().getMessage(paramPlayerData.getFriend().getMessageCount() - 1).getSeq();
-    PlayerDataBuilder localChatRequest1 = PlayerData.newBuilder();
-    SocialBuilder localSocialBuilder = Social.newBuilderInstanceStatic();
-    localSocialBuilder.setValue(k);
-    localChatRequest1.setSocial(localSocialBuilder);
-    localChatRequest1.setType(ProtocolType.UPDATE_READ_MSG_SEQ);
-    MessageRouter.getInstance().send(localChatRequest1, new ReadSeqListener(this));
+    int k = response.getFriend().getMessage(response.getFriend().getMessageCount() - 1).getSeq();
+    PlayerDataBuilder readSeqRequest = PlayerData.newBuilder();
+    SocialBuilder socialBuilder = Social.newBuilderInstanceStatic();
+    socialBuilder.setValue(k);
+    readSeqRequest.setSocial(socialBuilder);
+    readSeqRequest.setType(ProtocolType.UPDATE_READ_MSG_SEQ);
+    MessageRouter.getInstance().send(readSeqRequest, new ReadSeqListener(this));
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
     Logger2.error(OneToOneChatManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message timeout");
   }

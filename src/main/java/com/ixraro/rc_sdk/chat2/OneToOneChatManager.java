@@ -39,54 +39,54 @@ public class OneToOneChatManager
   /**
    * Asks the server for one-to-one messages from the given sequence number.
    */
-  final void requestMessage(int paramInt)
+  final void requestMessage(int seq)
   {
-    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
-    BuffBuilder localBuffBuilder = Buff.newBuilder();
-    localBuffBuilder.setSeq(paramInt);
-    localChatRequest.setBuff(localBuffBuilder);
-    localChatRequest.setType(ProtocolType.PULL_ONE_TO_ONE_MSG_REQ);
-    MessageRouter.getInstance().send(localChatRequest, new PullRequestListener(this));
+    PlayerDataBuilder request = PlayerData.newBuilder();
+    BuffBuilder buffBuilder = Buff.newBuilder();
+    buffBuilder.setSeq(seq);
+    request.setBuff(buffBuilder);
+    request.setType(ProtocolType.PULL_ONE_TO_ONE_MSG_REQ);
+    MessageRouter.getInstance().send(request, new PullRequestListener(this));
   }
 
   /**
    * Returns the contact's sex column; 0 when no row exists, with the last row winning if several
    * match.
    */
-  public int getSex(Context paramContext, int paramInt)
+  public int getSex(Context context, int friendId)
   {
     int i = 0;
-    Cursor localObject1 = DaoProvider.getNearContactDao(paramContext).queryContactInfo(paramInt);
+    Cursor cursor = DaoProvider.getNearContactDao(context).queryContactInfo(friendId);
     try
     {
       // An empty cursor is already after-last here, so the loop is skipped and 0 returned.
-      localObject1.moveToFirst();
+      cursor.moveToFirst();
       i = 0;
-      while (!localObject1.isAfterLast())
+      while (!cursor.isAfterLast())
       {
         try
         {
-          i = localObject1.getInt(localObject1.getColumnIndex("sex"));
+          i = cursor.getInt(cursor.getColumnIndex("sex"));
         }
-        catch (Exception localException1)
+        catch (Exception e)
         {
-          localException1.printStackTrace();
+          e.printStackTrace();
         }
         finally
         {
           // Advancing in finally stops a bad row from looping forever.
-          localObject1.moveToNext();
+          cursor.moveToNext();
         }
       }
     }
-    catch (Exception localException2)
+    catch (Exception e)
     {
-      localException2.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
-      if (localObject1 != null)
-        localObject1.close();
+      if (cursor != null)
+        cursor.close();
     }
     return i;
   }
@@ -94,38 +94,38 @@ public class OneToOneChatManager
   /**
    * Returns the relationship value between the two ids, 0 when no row is found.
    */
-  public int getRelationship(Context paramContext, int paramInt1, int paramInt2)
+  public int getRelationship(Context context, int userId, int friendId)
   {
     int i = 0;
-    Cursor localObject2 = DaoProvider.getNearContactDao(paramContext).queryRelationship(paramInt1, paramInt2);
+    Cursor cursor = DaoProvider.getNearContactDao(context).queryRelationship(userId, friendId);
     try
     {
-      localObject2.moveToFirst();
+      cursor.moveToFirst();
       i = 0;
-      while (!localObject2.isAfterLast())
+      while (!cursor.isAfterLast())
       {
         try
         {
-          i = localObject2.getInt(localObject2.getColumnIndex("relationship"));
+          i = cursor.getInt(cursor.getColumnIndex("relationship"));
         }
-        catch (Exception localException1)
+        catch (Exception e)
         {
-          localException1.printStackTrace();
+          e.printStackTrace();
         }
         finally
         {
-          localObject2.moveToNext();
+          cursor.moveToNext();
         }
       }
     }
-    catch (Exception localException2)
+    catch (Exception e)
     {
-      localException2.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
-      if (localObject2 != null)
-        localObject2.close();
+      if (cursor != null)
+        cursor.close();
     }
     return i;
   }
@@ -134,14 +134,14 @@ public class OneToOneChatManager
    * Must run before any push arrives, since the listeners use the DAOs set here. GTSDK.init runs it
    * first; each later call (a new floating button) only hands over the callback told of new messages.
    */
-  public void init(Context paramContext, ProgressCallback paramProgressCallback)
+  public void init(Context context, ProgressCallback callback)
   {
-    this.progressCallback = paramProgressCallback;
+    this.progressCallback = callback;
     if (this.messageDao != null)
       return;
-    this.messageDao = DaoProvider.getPrivateChatDao(paramContext);
-    this.conversationDao = DaoProvider.getNearContactDao(paramContext);
+    this.messageDao = DaoProvider.getPrivateChatDao(context);
+    this.conversationDao = DaoProvider.getNearContactDao(context);
     MessageRouter.getInstance().subscribePush(ProtocolType.ONE_TO_ONE_MSG_NOTIFY, new OneToOneResponseListener(this));
-    MessageRouter.getInstance().subscribePush(ProtocolType.ON_NEW_ONE_TO_ONE_MSG, new NewMessageListener(this, paramContext));
+    MessageRouter.getInstance().subscribePush(ProtocolType.ON_NEW_ONE_TO_ONE_MSG, new NewMessageListener(this, context));
   }
 }

@@ -12,18 +12,18 @@ class OneToOneResponseListener
 {
   final OneToOneChatManager chatManager;
 
-  OneToOneResponseListener(OneToOneChatManager paramOneToOneChatManager)
+  OneToOneResponseListener(OneToOneChatManager chatManager)
   {
-    this.chatManager = paramOneToOneChatManager;
+    this.chatManager = chatManager;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
     Logger2.info(OneToOneChatManager.TAG, "rec onetoone message response");
-    this.chatManager.requestMessage(paramPlayerData.getMail().getSeq());
+    this.chatManager.requestMessage(response.getMail().getSeq());
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
     Logger2.error(OneToOneChatManager.TAG, "rec onetoone message timeout");
   }

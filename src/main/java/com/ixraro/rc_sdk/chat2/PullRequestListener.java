@@ -11,16 +11,16 @@ class PullRequestListener
 {
   final OneToOneChatManager parent;
 
-  PullRequestListener(OneToOneChatManager paramOneToOneChatManager)
+  PullRequestListener(OneToOneChatManager chatManager)
   {
-    this.parent = paramOneToOneChatManager;
+    this.parent = chatManager;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
   }
 }

@@ -11,16 +11,16 @@ class ReadSeqListener
 {
   final NewMessageListener parent;
 
-  ReadSeqListener(NewMessageListener paramNewMessageListener)
+  ReadSeqListener(NewMessageListener newMessageListener)
   {
-    this.parent = paramNewMessageListener;
+    this.parent = newMessageListener;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
   }
 }

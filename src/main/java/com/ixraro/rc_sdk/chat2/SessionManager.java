@@ -44,24 +44,24 @@ public class SessionManager
   /**
    * Region and tag are sent on login only when the matching SDK level flags are on.
    */
-  public RoomInfo setUserCredentials(String paramString1, String paramString2)
+  public RoomInfo setUserCredentials(String gameLevel, String vipLevel)
   {
-    this.userInfo.setRegion(paramString1);
-    this.userInfo.setTag(paramString2);
+    this.userInfo.setRegion(gameLevel);
+    this.userInfo.setTag(vipLevel);
     return this.userInfo;
   }
 
-  public RoomInfo setUserDetails(String paramString1, String paramString2, String paramString3, int paramInt1, String paramString4, int paramInt2)
+  public RoomInfo setUserDetails(String deviceId, String appKey, String nickName, int room, String userId, int sex)
   {
-    this.userInfo.setOwnerAvatar(paramString1);
-    this.userInfo.setOwnerName(paramString2);
-    this.userInfo.setRoomNotice(paramString3);
-    this.userInfo.setRoomType(paramInt1);
-    this.userInfo.setRoomName(paramString4);
+    this.userInfo.setOwnerAvatar(deviceId);
+    this.userInfo.setOwnerName(appKey);
+    this.userInfo.setRoomNotice(nickName);
+    this.userInfo.setRoomType(room);
+    this.userInfo.setRoomName(userId);
     // The game passes its user id here as text and the sex last; the id is kept as a number too,
     // since every reader of the own id calls getRoomId.
-    this.userInfo.setRoomId(Integer.parseInt(paramString4));
-    this.userInfo.setMemberCount(paramInt2);
+    this.userInfo.setRoomId(Integer.parseInt(userId));
+    this.userInfo.setMemberCount(sex);
     return this.userInfo;
   }
 
@@ -86,41 +86,41 @@ public class SessionManager
 
   public void logout()
   {
-    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
-    AccountBuilder localAccountBuilder = CounterMessage.newBuilder();
-    localAccountBuilder.setValue(this.userInfo.getRoomId());
-    localChatRequest.setAccount(localAccountBuilder);
-    localChatRequest.setType(ProtocolType.SDK_LOGOUT_REQ);
-    MessageRouter.getInstance().send(localChatRequest, new LogoutListener(this));
+    PlayerDataBuilder request = PlayerData.newBuilder();
+    AccountBuilder accountBuilder = CounterMessage.newBuilder();
+    accountBuilder.setValue(this.userInfo.getRoomId());
+    request.setAccount(accountBuilder);
+    request.setType(ProtocolType.SDK_LOGOUT_REQ);
+    MessageRouter.getInstance().send(request, new LogoutListener(this));
   }
 
   public void login()
   {
-    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
-    Header2Builder localHeaderBuilder2 = Header2.newBuilder();
-    localHeaderBuilder2.setOwnerName(this.userInfo.getOwnerName());
-    localHeaderBuilder2.setOwnerAvatar(this.userInfo.getOwnerAvatar());
-    localHeaderBuilder2.setRoomNotice(this.userInfo.getRoomNotice());
-    localHeaderBuilder2.setRoomName(this.userInfo.getRoomName());
-    localHeaderBuilder2.setMemberCount(this.userInfo.getMemberCount());
+    PlayerDataBuilder request = PlayerData.newBuilder();
+    Header2Builder headerBuilder = Header2.newBuilder();
+    headerBuilder.setOwnerName(this.userInfo.getOwnerName());
+    headerBuilder.setOwnerAvatar(this.userInfo.getOwnerAvatar());
+    headerBuilder.setRoomNotice(this.userInfo.getRoomNotice());
+    headerBuilder.setRoomName(this.userInfo.getRoomName());
+    headerBuilder.setMemberCount(this.userInfo.getMemberCount());
     if (GTSDK.getInstance().isGameLevel())
-      localHeaderBuilder2.setRegion(this.userInfo.getRegion());
+      headerBuilder.setRegion(this.userInfo.getRegion());
     if (GTSDK.getInstance().isGameVipLevel())
-      localHeaderBuilder2.setTag(this.userInfo.getTag());
-    localChatRequest.setHeader(localHeaderBuilder2);
-    localChatRequest.setType(ProtocolType.SDK_LOGIN_REQ);
-    MessageRouter.getInstance().send(localChatRequest, new LoginListener(this));
+      headerBuilder.setTag(this.userInfo.getTag());
+    request.setHeader(headerBuilder);
+    request.setType(ProtocolType.SDK_LOGIN_REQ);
+    MessageRouter.getInstance().send(request, new LoginListener(this));
   }
 
   public void sendHeartbeat()
   {
-    PlayerDataBuilder localChatRequest = PlayerData.newBuilder();
-    AvatarBuilder localAvatarBuilder = Avatar.newBuilder();
+    PlayerDataBuilder request = PlayerData.newBuilder();
+    AvatarBuilder avatarBuilder = Avatar.newBuilder();
     // The millisecond time is truncated to int, so the value wraps and may be negative.
-    localAvatarBuilder.setLeft((int)System.currentTimeMillis());
-    localAvatarBuilder.setRight(this.userInfo.getRoomId());
-    localChatRequest.setAvatar(localAvatarBuilder);
-    localChatRequest.setType(ProtocolType.HEART_BEAT);
-    MessageRouter.getInstance().send(localChatRequest, new HeartbeatListener(this));
+    avatarBuilder.setLeft((int)System.currentTimeMillis());
+    avatarBuilder.setRight(this.userInfo.getRoomId());
+    request.setAvatar(avatarBuilder);
+    request.setType(ProtocolType.HEART_BEAT);
+    MessageRouter.getInstance().send(request, new HeartbeatListener(this));
   }
 }

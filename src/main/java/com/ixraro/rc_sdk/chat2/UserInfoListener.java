@@ -16,28 +16,28 @@ class UserInfoListener
   final NewMessageListener parent;
   private final PrivateMessage message;
 
-  UserInfoListener(NewMessageListener paramNewMessageListener, PrivateMessage paramPrivateMessage)
+  UserInfoListener(NewMessageListener newMessageListener, PrivateMessage privateMessage)
   {
-    this.parent = paramNewMessageListener;
-    this.message = paramPrivateMessage;
+    this.parent = newMessageListener;
+    this.message = privateMessage;
   }
 
-  public void onResponse(long paramLong, PlayerData paramPlayerData)
+  public void onResponse(long requestId, PlayerData response)
   {
     // Rechecked because the value may have changed while the request was in flight.
     if (ChatDao.getInstance().getOffset() != this.message.getSenderId())
     {
-      this.parent.chatManager.conversationDao.saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), this.message.getSenderId(), this.message.getSenderName(), 0, 0, paramPlayerData.getFashion().getGender());
+      this.parent.chatManager.conversationDao.saveContact(SessionManager.getInstance().getUserInfo().getRoomId(), this.message.getSenderId(), this.message.getSenderName(), 0, 0, response.getFashion().getGender());
       // The lists reloaded on the message's 4112 before this reply came; 4112 again shows the
       // sender as a contact with the unread mark.
-      Message localMessage = new Message();
-      localMessage.obj = String.valueOf(System.currentTimeMillis());
-      localMessage.what = 4112;
-      MessageManager.getInstance().sendMessage(localMessage);
+      Message refreshMessage = new Message();
+      refreshMessage.obj = String.valueOf(System.currentTimeMillis());
+      refreshMessage.what = 4112;
+      MessageManager.getInstance().sendMessage(refreshMessage);
     }
   }
 
-  public void onTimeout(long paramLong)
+  public void onTimeout(long requestId)
   {
   }
 }

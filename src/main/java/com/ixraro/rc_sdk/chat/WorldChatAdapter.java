@@ -90,15 +90,15 @@ public class WorldChatAdapter extends BaseAdapter {
 	protected InputStream openFile(String path) {
 		InputStream inputstream = null;
 		try {
-			File localFile = new File(path);
+			File file = new File(path);
 
-			FileInputStream localFileInputStream = new FileInputStream(
-					localFile);
-			BufferedInputStream localInputStream = new BufferedInputStream(
-					localFileInputStream);
-			inputstream = localInputStream;
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			FileInputStream fileStream = new FileInputStream(
+					file);
+			BufferedInputStream bufferedStream = new BufferedInputStream(
+					fileStream);
+			inputstream = bufferedStream;
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return inputstream;
 	}

@@ -15,22 +15,22 @@ public class CharsetOutputStream extends BufferedOutputStream
 {
   private final CharsetEncoder encoder;
 
-  public CharsetOutputStream(OutputStream paramOutputStream, String paramString, int paramInt)
+  public CharsetOutputStream(OutputStream outputStream, String charset, int bufferSize)
   {
-    super(paramOutputStream, paramInt);
+    super(outputStream, bufferSize);
     // The charset name passes through HttpRequest.validCharset before lookup; an unsupported name
     // throws here.
-    this.encoder = Charset.forName(HttpRequest.validCharset(paramString)).newEncoder();
+    this.encoder = Charset.forName(HttpRequest.validCharset(charset)).newEncoder();
   }
 
-  public CharsetOutputStream writeString(String paramString)
+  public CharsetOutputStream writeString(String text)
     throws IOException
   {
     // The encoder is shared and not synchronized, so concurrent writeString calls on one stream
     // must be avoided.
-    ByteBuffer localByteBuffer = this.encoder.encode(CharBuffer.wrap(paramString));
+    ByteBuffer encoded = this.encoder.encode(CharBuffer.wrap(text));
     // Only bytes up to limit are written; the backing array may be larger than the encoded text.
-    super.write(localByteBuffer.array(), 0, localByteBuffer.limit());
+    super.write(encoded.array(), 0, encoded.limit());
     return this;
   }
 }

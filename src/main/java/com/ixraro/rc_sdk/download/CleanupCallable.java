@@ -32,15 +32,15 @@ public abstract class CleanupCallable<V>
     {
       return compute();
     }
-    catch (IoRuntimeException localIoRuntimeException)
+    catch (IoRuntimeException e)
     {
       bool = true;
-      throw localIoRuntimeException;
+      throw e;
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
       bool = true;
-      throw new IoRuntimeException(localIOException);
+      throw new IoRuntimeException(e);
     }
     finally
     {
@@ -48,11 +48,11 @@ public abstract class CleanupCallable<V>
       {
         cleanup();
       }
-      catch (IOException localIOException1)
+      catch (IOException cleanupError)
       {
         // a cleanup failure is only reported when compute() did not already fail with an I/O error
         if (!bool)
-          throw new IoRuntimeException(localIOException1);
+          throw new IoRuntimeException(cleanupError);
       }
     }
   }

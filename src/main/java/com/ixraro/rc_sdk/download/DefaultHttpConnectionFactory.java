@@ -12,18 +12,18 @@ class DefaultHttpConnectionFactory
    * The cast assumes an http or https URL; other schemes produce a connection type that fails the
    * cast.
    */
-  public HttpURLConnection openConnection(URL paramURL)
+  public HttpURLConnection openConnection(URL url)
     throws IOException
   {
-    return (HttpURLConnection)paramURL.openConnection();
+    return (HttpURLConnection)url.openConnection();
   }
 
   /**
    * Same as the single-argument form but routes through the given proxy.
    */
-  public HttpURLConnection openConnection(URL paramURL, Proxy paramProxy)
+  public HttpURLConnection openConnection(URL url, Proxy proxy)
     throws IOException
   {
-    return (HttpURLConnection)paramURL.openConnection(paramProxy);
+    return (HttpURLConnection)url.openConnection(proxy);
   }
 }

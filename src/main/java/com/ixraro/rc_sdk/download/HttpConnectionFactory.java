@@ -14,9 +14,9 @@ public abstract interface HttpConnectionFactory {
    */
   public static final HttpConnectionFactory DEFAULT = new DefaultHttpConnectionFactory();
 
-  public abstract HttpURLConnection openConnection(URL paramURL)
+  public abstract HttpURLConnection openConnection(URL url)
     throws IOException;
 
-  public abstract HttpURLConnection openConnection(URL paramURL, Proxy paramProxy)
+  public abstract HttpURLConnection openConnection(URL url, Proxy proxy)
     throws IOException;
 }

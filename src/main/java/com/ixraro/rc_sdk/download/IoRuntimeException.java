@@ -8,9 +8,9 @@ import java.io.IOException;
  */
 public class IoRuntimeException extends RuntimeException
 {
-  public IoRuntimeException(IOException paramIOException)
+  public IoRuntimeException(IOException cause)
   {
-    super(paramIOException);
+    super(cause);
   }
 
   public IOException getIOException()

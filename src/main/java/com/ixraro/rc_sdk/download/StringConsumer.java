@@ -5,5 +5,5 @@ package com.ixraro.rc_sdk.download;
  */
 public abstract interface StringConsumer
 {
-  public abstract void accept(String paramString);
+  public abstract void accept(String messageId);
 }

@@ -5,9 +5,9 @@ package com.ixraro.rc_sdk.download;
  */
 public abstract interface UploadListener
 {
-  public abstract void onFailure(String paramString, long paramLong, int paramInt);
+  public abstract void onFailure(String failureReason, long messageId, int uploadType);
 
-  public abstract void onStart(int paramInt1, long paramLong, int paramInt2);
+  public abstract void onStart(int status, long messageId, int uploadType);
 
-  public abstract void onSuccess(long paramLong, String paramString, int paramInt);
+  public abstract void onSuccess(long messageId, String responseBody, int uploadType);
 }

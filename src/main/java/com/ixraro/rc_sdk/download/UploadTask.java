@@ -35,24 +35,24 @@ public class UploadTask
   String failureReason;
 
   public UploadTask(
-			Context paramContext,
-			InputStream paramInputStream,
-			String paramString1,
-			String paramString2, 
-			@SuppressWarnings("rawtypes") Map paramMap, 
-			UploadListener paramUploadListener,
-			long paramLong, String paramString3, String paramString4,int paramInt)
+			Context context,
+			InputStream stream,
+			String filePath,
+			String url, 
+			@SuppressWarnings("rawtypes") Map headers, 
+			UploadListener listener,
+			long messageId, String failureReason, String contentMd5,int uploadType)
   {
-    this.url = paramString2;
-    this.stream = paramInputStream;
-    this.messageId = paramLong;
-    this.filePath = paramString1;
+    this.url = url;
+    this.stream = stream;
+    this.messageId = messageId;
+    this.filePath = filePath;
     this.fileType = "file";
-    this.listener = paramUploadListener;
-    this.headers = paramMap;
-    this.contentMd5 = paramString4;
-    this.uploadType = paramInt;
-    this.failureReason = paramString3;
+    this.listener = listener;
+    this.headers = headers;
+    this.contentMd5 = contentMd5;
+    this.uploadType = uploadType;
+    this.failureReason = failureReason;
   }
 
   /**
@@ -60,8 +60,8 @@ public class UploadTask
    */
   public synchronized void scheduleTimeout()
   {
-    UploadTimeoutChecker localUploadTimeoutChecker = new UploadTimeoutChecker(this);
-    ThreadManager.getInstance().scheduleOnSingleThread(localUploadTimeoutChecker, 10000);
+    UploadTimeoutChecker checker = new UploadTimeoutChecker(this);
+    ThreadManager.getInstance().scheduleOnSingleThread(checker, 10000);
   }
 
 	@Override
@@ -108,8 +108,8 @@ public class UploadTask
 			if (this.stream != null)
 				try {
 					this.stream.close();
-				} catch (IOException localIOException3) {
-					localIOException3.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
 				}
 		}
 	}

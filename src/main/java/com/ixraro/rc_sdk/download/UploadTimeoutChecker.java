@@ -13,9 +13,9 @@ class UploadTimeoutChecker
 {
   final UploadTask task;
 
-  UploadTimeoutChecker(UploadTask paramUploadTask)
+  UploadTimeoutChecker(UploadTask task)
   {
-    this.task = paramUploadTask;
+    this.task = task;
   }
 
   public void run()
@@ -23,20 +23,20 @@ class UploadTimeoutChecker
     // Once nothing is pending the checker stops rescheduling itself.
     if (this.task.pendingIds.size() > 0)
     {
-      Iterator localIterator = this.task.pendingIds.iterator();
-      UploadListener localUploadListener;
+      Iterator iterator = this.task.pendingIds.iterator();
+      UploadListener listener;
       long l;
-      while (localIterator.hasNext())
+      while (iterator.hasNext())
       {
         // The pending entry is the message id, yet it is compared with the current time as if it
         // were a start timestamp.
-        l = ((Long)localIterator.next()).longValue();
+        l = ((Long)iterator.next()).longValue();
         if (System.currentTimeMillis() - l > 10000L)
         {
-          localUploadListener = this.task.listener;
-          UploadTask localUploadTask = this.task;
-          localUploadListener.onFailure(localUploadTask.failureReason, l, localUploadTask.uploadType);
-          localIterator.remove();
+          listener = this.task.listener;
+          UploadTask uploadTask = this.task;
+          listener.onFailure(uploadTask.failureReason, l, uploadTask.uploadType);
+          iterator.remove();
         }
       }
       // Re-runs ten seconds later until the pending list empties.

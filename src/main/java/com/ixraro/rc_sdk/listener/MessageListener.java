@@ -7,9 +7,9 @@ import com.ixraro.rc_sdk.data.UserInfo;
  */
 public abstract interface MessageListener
 {
-  public abstract void onChatMessage(UserInfo paramUserInfo);
+  public abstract void onChatMessage(UserInfo message);
 
-  public abstract void onEmojiMessage(com.rockerhieu.emojicon.a.a paramEmojicon, String paramString);
+  public abstract void onEmojiMessage(com.rockerhieu.emojicon.a.a emojicon, String pageTag);
 
   public abstract void onReset();
 
@@ -18,7 +18,7 @@ public abstract interface MessageListener
    */
   public abstract void onResult(int userId, String userName, int gender);
 
-  public abstract void onStatus(int paramInt);
+  public abstract void onStatus(int status);
 
-  public abstract void onText(String paramString);
+  public abstract void onText(String pageTag);
 }

@@ -10,14 +10,14 @@ public class IntSet
 {
   private List<Integer> ids = new ArrayList();
 
-  public void addId(int paramInt)
+  public void addId(int id)
   {
-    if (!containsId(paramInt))
-      this.ids.add(Integer.valueOf(paramInt));
+    if (!containsId(id))
+      this.ids.add(Integer.valueOf(id));
   }
 
-  public boolean containsId(int paramInt)
+  public boolean containsId(int id)
   {
-    return this.ids.contains(Integer.valueOf(paramInt));
+    return this.ids.contains(Integer.valueOf(id));
   }
 }

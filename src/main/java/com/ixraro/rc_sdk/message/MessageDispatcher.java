@@ -17,21 +17,21 @@ class MessageDispatcher extends Handler
 {
   private HashMap<MessageHandler, IntSet> listeners = new HashMap();
 
-  public MessageDispatcher(Looper paramLooper)
+  public MessageDispatcher(Looper looper)
   {
-    super(paramLooper);
+    super(looper);
   }
 
   /**
    * Null is ignored; unregistering an unknown handler throws.
    */
-  public synchronized void unregister(MessageHandler paramMessageHandler)
+  public synchronized void unregister(MessageHandler handler)
   {
-    if (paramMessageHandler != null)
+    if (handler != null)
     {
-      if (!this.listeners.containsKey(paramMessageHandler))
-        throw new IllegalArgumentException("handler " + paramMessageHandler + " has not been regist!");
-      this.listeners.remove(paramMessageHandler);
+      if (!this.listeners.containsKey(handler))
+        throw new IllegalArgumentException("handler " + handler + " has not been regist!");
+      this.listeners.remove(handler);
     }
   }
 
@@ -39,31 +39,31 @@ class MessageDispatcher extends Handler
    * A null handler or null code set is silently ignored; registering the same handler twice
    * throws.
    */
-  public synchronized void register(MessageHandler paramMessageHandler, IntSet paramIntSet)
+  public synchronized void register(MessageHandler handler, IntSet ids)
   {
-    if ((paramMessageHandler != null) && (paramIntSet != null))
+    if ((handler != null) && (ids != null))
     {
-      if (this.listeners.containsKey(paramMessageHandler))
-        throw new IllegalArgumentException("handler " + paramMessageHandler + " has been regist!");
-      this.listeners.put(paramMessageHandler, paramIntSet);
+      if (this.listeners.containsKey(handler))
+        throw new IllegalArgumentException("handler " + handler + " has been regist!");
+      this.listeners.put(handler, ids);
     }
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    Set localSet1;
+    Set snapshot;
     synchronized (this)
     {
       // The snapshot lets handlers register or unregister during dispatch without breaking
       // iteration.
-      localSet1 = new HashSet(this.listeners.entrySet());
+      snapshot = new HashSet(this.listeners.entrySet());
     }
-    Iterator localIterator = localSet1.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = snapshot.iterator();
+    while (iterator.hasNext())
     {
-      Map.Entry localEntry = (Map.Entry)localIterator.next();
-      if (((IntSet)localEntry.getValue()).containsId(paramMessage.what))
-        ((MessageHandler)localEntry.getKey()).handleMessage(paramMessage);
+      Map.Entry entry = (Map.Entry)iterator.next();
+      if (((IntSet)entry.getValue()).containsId(message.what))
+        ((MessageHandler)entry.getKey()).handleMessage(message);
     }
   }
 }

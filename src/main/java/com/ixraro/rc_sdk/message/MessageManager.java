@@ -42,23 +42,23 @@ public class MessageManager extends HandlerThread
     return instance;
   }
 
-  public void unregister(MessageHandler paramMessageHandler)
+  public void unregister(MessageHandler messageHandler)
   {
-    this.handler.unregister(paramMessageHandler);
+    this.handler.unregister(messageHandler);
   }
 
-  public void register(MessageHandler paramMessageHandler, IntSet paramIntSet)
+  public void register(MessageHandler messageHandler, IntSet ids)
   {
-    this.handler.register(paramMessageHandler, paramIntSet);
+    this.handler.register(messageHandler, ids);
   }
 
-  public final boolean sendEmptyMessage(int paramInt)
+  public final boolean sendEmptyMessage(int what)
   {
-    return this.handler.sendEmptyMessage(paramInt);
+    return this.handler.sendEmptyMessage(what);
   }
 
-  public final boolean sendMessage(Message paramMessage)
+  public final boolean sendMessage(Message message)
   {
-    return this.handler.sendMessage(paramMessage);
+    return this.handler.sendMessage(message);
   }
 }

@@ -103,13 +103,13 @@ public class StatisticsReporter {
                 // been logged.
                 if (listJson == null || listJson.length() == 0) return;
 
-                JSONObject paramJson = new JSONObject();
-                paramJson.put("apk_key", userInfo.getOwnerAvatar());
-                paramJson.put("os_type", ServerConfig.version);
-                paramJson.put("uuid", userInfo.getRoomId());
-                paramJson.put("data_list", listJson);
+                JSONObject requestJson = new JSONObject();
+                requestJson.put("apk_key", userInfo.getOwnerAvatar());
+                requestJson.put("os_type", ServerConfig.version);
+                requestJson.put("uuid", userInfo.getRoomId());
+                requestJson.put("data_list", listJson);
 
-                jsonInClient = new StringEntity(paramJson.toString());
+                jsonInClient = new StringEntity(requestJson.toString());
                 StatsReporter.getJsonClient().post(GTSDK.getInstance().getContext(),
                         url, jsonInClient, "application/json",
                         new ReportResponseHandler(this));

@@ -15,6 +15,7 @@ public class AudioRecorder {
 	final MediaRecorder recorder = new MediaRecorder();
 	final String filePath;
 	private static int sampleRate = 8000;
+	private boolean stopped;
 	
 	public AudioRecorder(String path) {
 		filePath = resolveFilePath(path);
@@ -37,7 +38,14 @@ public class AudioRecorder {
 		return filePath;
 	}
 
-	public void startRecording() throws IOException {
+	/**
+	 * Runs on a background thread; a stop that came first, from a quick release, leaves the
+	 * microphone off.
+	 */
+	public synchronized void startRecording() throws IOException {
+		if (stopped) {
+			return;
+		}
 		File file = new File(filePath);
 		File path = file.getParentFile();
 		// Fails before touching the recorder if the parent directory cannot be created.
@@ -59,7 +67,8 @@ public class AudioRecorder {
 	/**
 	 * The recorder is released here, so this instance cannot record again.
 	 */
-	public void stopRecording() {
+	public synchronized void stopRecording() {
+			stopped = true;
 			recorder.stop();
 			recorder.release();
 	}

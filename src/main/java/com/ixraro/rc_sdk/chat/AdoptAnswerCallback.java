@@ -8,7 +8,7 @@ import com.ixraro.utils.CommonFuncation;
 
 /**
  * Maps the result code: SUCCESS updates the button, ERROR reports 1, any other code reports 2. A
- * timeout is ignored.
+ * failure or timeout clears the adopted mark, so the answer can be adopted again.
  */
 class AdoptAnswerCallback implements ResponseListener {
     final AdoptAnswerClickListener parent;
@@ -24,7 +24,7 @@ class AdoptAnswerCallback implements ResponseListener {
 
     @Override
     public void onTimeout(long messageType) {
-        // Do nothing on timeout
+        item.setCoins(0);
     }
 
     @Override
@@ -35,8 +35,10 @@ class AdoptAnswerCallback implements ResponseListener {
             // Runs on the UI thread because the button has to be changed there.
             parent.adapter.activity.runOnUiThread(new AdoptedUiUpdater(this, item, holder));
         } else if (response.getEquipment().getInner().getResultCode() == ResultCode2.ERROR) {
+            item.setCoins(0);
             parent.adapter.chatStore.onStatus(1);
         } else {
+            item.setCoins(0);
             parent.adapter.chatStore.onStatus(2);
         }
     }

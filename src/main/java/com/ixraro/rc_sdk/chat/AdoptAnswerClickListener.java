@@ -33,8 +33,8 @@ class AdoptAnswerClickListener implements View.OnClickListener {
         if (holder.adoptButton.getText().toString().equals("采用")) {
             // A coin value of 1 marks the item as adopted, so repeat taps send no second request.
             if (item.getCoins() != 1) {
-                // The flag is set before the request goes out, so if the request fails the item
-                // stays marked and the button cannot retry.
+                // The flag is set before the request goes out; AdoptAnswerCallback clears it if the
+                // request fails, so the button can retry.
                 item.setCoins(1); // Set to adopted
                 StatisticsReporter.getInstance().increment(30, 1);
                 PlayerDataBuilder chatRequest = PlayerData.newBuilder();

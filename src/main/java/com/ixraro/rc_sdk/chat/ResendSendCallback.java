@@ -3,6 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.app.Dialog;
 
 import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ResultCode2;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.database.DaoProvider;
@@ -42,6 +43,11 @@ class ResendSendCallback implements ResponseListener {
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one message response");
         int resultNo = response.getHeader().getStatus().getResultCode().getNumber();
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", resultNo);
+        // A refused send is handled as a timed-out one: the row shows failed and can be resent.
+        if (response.getHeader().getStatus().getResultCode() != ResultCode2.SUCCESS) {
+            onTimeout(protocolId);
+            return;
+        }
         message.setPageSize(1);
 
         // Content shorter than 3 characters is counted in its own statistic.

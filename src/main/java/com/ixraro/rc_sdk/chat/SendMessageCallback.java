@@ -1,6 +1,7 @@
 package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ResultCode2;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.database.SensitiveWordFilter;
 import com.ixraro.rc_sdk.data.UserInfo;
@@ -49,6 +50,11 @@ class SendMessageCallback implements ResponseListener {
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one message response");
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getHeader().getStatus()
                 .getResultCode().getNumber());
+		// A refused send is handled as a timed-out one: the row shows failed and can be resent.
+		if (response.getHeader().getStatus().getResultCode() != ResultCode2.SUCCESS) {
+			onTimeout(timestamp);
+			return;
+		}
 
 		message.setPageSize(1);
 		

@@ -1,6 +1,7 @@
 package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ResultCode2;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.database.DaoProvider;
@@ -36,7 +37,11 @@ class SendOneToOneCallback implements ResponseListener {
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one message response");
         int resultNo = response.getHeader().getStatus().getResultCode().getNumber();
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", resultNo);
-        // Set to sent whatever the result number is; the result is only logged.
+        // A refused send is handled as a timed-out one: the row shows failed and can be resent.
+        if (response.getHeader().getStatus().getResultCode() != ResultCode2.SUCCESS) {
+            onTimeout(protocolId);
+            return;
+        }
         message.setPageSize(1);
 
         if (message.getFriends() == 0) {

@@ -1,6 +1,7 @@
 package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.protocol.PlayerData;
+import com.ixraro.protocol.ResultCode2;
 import com.ixraro.rc_sdk.data.UserInfo;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.chat2.SessionManager;
@@ -40,7 +41,12 @@ class SendVoiceMessageCallback implements ResponseListener {
         StatisticsReporter.getInstance().increment(44, 1);
         Logger2.info(PrivateChatAdapter2.TAG, "send one to one voice message response");
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getHeader().getStatus().getResultCode().getNumber());
-		
+		// A refused send is handled as a timed-out one: the row shows failed and can be resent.
+		if (response.getHeader().getStatus().getResultCode() != ResultCode2.SUCCESS) {
+			onTimeout(timestamp);
+			return;
+		}
+
 		message.setPageSize(1);
 
 

@@ -170,7 +170,7 @@ class EmojiToggleListener implements android.view.View.OnClickListener {
             chat.hidePanel();
             CommonFuncation.showInputMethodForQuery(chat.activity,
                     chat.messageInput);
-            MessageManager.getInstance().sendEmptyMessage(4119);
+            MessageManager.getInstance().sendEmptyMessage(4120);
         }
     }
 }

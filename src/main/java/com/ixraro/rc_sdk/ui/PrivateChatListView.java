@@ -100,13 +100,17 @@ public class PrivateChatListView extends RelativeLayout implements MessageHandle
             map.put("sex", "" + badge.getWeight());
             this.chatItems.add(map);
         }
-        // UI updates are posted, since reloadData may run off the UI thread.
+        // The list or its empty hint is updated on the UI thread.
         this.activity.runOnUiThread(new EmptyStateUpdater(this));
     }
 
     @Override
     public void handleMessage(Message msg) {
-        // Any registered message id triggers a full reload.
-        this.reloadData();
+        // Any registered message id triggers a full reload, on the UI thread that draws the list.
+        this.activity.runOnUiThread(new Runnable() {
+            public void run() {
+                reloadData();
+            }
+        });
     }
 }

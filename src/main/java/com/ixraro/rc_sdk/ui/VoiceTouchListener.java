@@ -7,6 +7,7 @@ import com.ixraro.rc_sdk.message.MessageManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.widget.VoiceRecordManager;
 import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.ThreadManager;
 import com.ixraro.utils.res.ResourceIds;
 
 /**
@@ -47,17 +48,16 @@ class VoiceTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 chat.playBackMusic();
-                try {
-                    // Blocks this thread for 500 ms before the recording is finished.
-                    Thread.sleep(500);
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
-                }
-                chat.holdToSpeakBtn.setBackgroundResource(ResourceIds.getDrawableId(
-                        chat.activity, "cy_holdspeak_nomal"));
-                VoiceRecordManager.getInstance().finishRecording(
-                        1);
-                CommonFuncation.muteAudioFocus(chat.activity, false);
+                // The recording is finished 500 ms after the release, without blocking the UI thread.
+                ThreadManager.getInstance().postDelayed(new Runnable() {
+                    public void run() {
+                        chat.holdToSpeakBtn.setBackgroundResource(ResourceIds.getDrawableId(
+                                chat.activity, "cy_holdspeak_nomal"));
+                        VoiceRecordManager.getInstance().finishRecording(
+                                1);
+                        CommonFuncation.muteAudioFocus(chat.activity, false);
+                    }
+                }, 500);
                 break;
             case MotionEvent.ACTION_MOVE:
                 int[] location = new int[2];

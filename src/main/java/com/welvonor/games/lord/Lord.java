@@ -373,7 +373,6 @@ public class Lord extends Cocos2dxActivity {
 					public void run()
 					{
 						Cocos2dxLuaJavaBridge.callLuaFunctionWithString(s_instance.batteryCallback, value);
-						Cocos2dxLuaJavaBridge.releaseLuaFunction(s_instance.batteryCallback);
 					}
 				});
 			}
@@ -399,6 +398,8 @@ public class Lord extends Cocos2dxActivity {
 	public static void unregisterBatteryLevelReceiver()
 	{
 		s_instance.unregisterReceiver(s_instance.batteryReceiver);
+		// The Lua function takes every change while registered, so it is released only here.
+		Cocos2dxLuaJavaBridge.releaseLuaFunction(s_instance.batteryCallback);
 	}
 
 	/*
@@ -434,7 +435,6 @@ public class Lord extends Cocos2dxActivity {
 						public void run()
 						{
 							Cocos2dxLuaJavaBridge.callLuaFunctionWithString(s_instance.wifiCallback, value);
-							Cocos2dxLuaJavaBridge.releaseLuaFunction(s_instance.wifiCallback);
 						}
 					});
 				} catch (Exception e) {
@@ -466,6 +466,8 @@ public class Lord extends Cocos2dxActivity {
 	public static void unregisterWifiLevelReceiver()
 	{
 		s_instance.unregisterReceiver(s_instance.wifiReceiver);
+		// The Lua function takes every change while registered, so it is released only here.
+		Cocos2dxLuaJavaBridge.releaseLuaFunction(s_instance.wifiCallback);
 	}
 
 	/*
@@ -488,7 +490,6 @@ public class Lord extends Cocos2dxActivity {
 						public void run() {
 							Cocos2dxLuaJavaBridge.callLuaFunctionWithString(s_instance.signalCallback,
 									Double.toString(Math.floor(30 * Math.pow(strength, 1 / 3.0))));
-							Cocos2dxLuaJavaBridge.releaseLuaFunction(s_instance.signalCallback);
 						}
 					});
 				} catch (Exception e) {
@@ -515,6 +516,8 @@ public class Lord extends Cocos2dxActivity {
 	public static void unregisterSignalStrengthReceiver()
 	{
 		s_instance.telManager.listen(s_instance.signalListener, PhoneStateListener.LISTEN_NONE);
+		// The Lua function takes every change while registered, so it is released only here.
+		Cocos2dxLuaJavaBridge.releaseLuaFunction(s_instance.signalCallback);
 	}
 	
 	// 游戏帮禅接入接口

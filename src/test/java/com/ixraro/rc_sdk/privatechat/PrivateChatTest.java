@@ -23,6 +23,7 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.StandIns;
 import com.ixraro.rc_sdk.chat2.ChatDao;
+import com.ixraro.rc_sdk.chat2.SessionManager;
 import com.ixraro.rc_sdk.config.ServerConfig;
 import com.ixraro.rc_sdk.chat2.OneToOneChatManager;
 import com.ixraro.rc_sdk.data.Badge;
@@ -192,9 +193,22 @@ public class PrivateChatTest {
         settle();
         View failed = view(row(list("cy_privatechat_lv"), 1), "cy_send_fail_img");
         assertEquals(View.VISIBLE, failed.getVisibility());
+        SessionManager.getInstance().logout(); // logged out, the server refuses sends
+        nth(ProtocolType.SDK_LOGOUT_REQ, 1);
         failed.performClick();
         confirm("cy_dialog_ok");
-        assertEquals("are you there", nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 3).getInventory().getInner().getName());
+        ((EditText) view(panel, "cy_et_sendmessage")).setText("refused");
+        view(panel, "cy_send_btn").performClick();
+        settle();
+        nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 4);
+        UserInfo resent = (UserInfo) list("cy_privatechat_lv").getAdapter().getItem(1);
+        StandIns.await("refusals", () -> resent.getPageSize() != 2 && stored(BOB).size() == 3);
+        assertEquals("-1 -1 -1", resent.getPageSize() + " " + stored(BOB).get(1).getPageSize() + " "
+                + stored(BOB).get(2).getPageSize());
+        SessionManager.getInstance().login();
+        view(row(list("cy_privatechat_lv"), 1), "cy_send_fail_img").performClick();
+        confirm("cy_dialog_ok");
+        assertEquals("are you there", nth(ProtocolType.SEND_ONE_TO_ONE_MSG_REQ, 5).getInventory().getInner().getName());
         StandIns.await("resent", () -> stored(BOB).get(1).getPageSize() == 1);
     }
 
@@ -265,6 +279,12 @@ public class PrivateChatTest {
         settle();
         assertEquals(1, contacts.getAdapter().getCount());
         assertEquals(1, ChatDao.getInstance().loadFriends(activity, ANN).size());
+        DaoProvider.getNearContactDao(activity).saveContact(ANN, next++, "Dan", 0, 0, 3);
+        MessageManager.getInstance().sendEmptyMessage(4112);
+        shadowOf(MessageManager.getInstance().getLooper()).idle();
+        assertEquals(1, contacts.getAdapter().getCount()); // the drawn list changes only on the UI thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, contacts.getAdapter().getCount());
     }
 
     /** Job 4: the page shows the latest 20 stored messages oldest first, a pull-down prepends the older ones; block masks

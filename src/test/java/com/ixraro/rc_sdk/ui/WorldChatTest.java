@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -110,10 +111,13 @@ public class WorldChatTest {
     public void emojiPanel() throws Exception {
         open(1103);
         View face = world.findViewById(ResourceIds.getViewId(activity, "cy_img_face_icon"));
+        View content = world.getRootView().findViewById(ResourceIds.getViewId(activity, "cy_content"));
         for (boolean shown : new boolean[] {true, false, true}) {
             face.performClick();
             FloatButtonTest.settle();
             assertEquals(shown, world.isPanelShowing());
+            // Raised over the panel while it shows, back in place once it is hidden.
+            assertEquals(shown, ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).topMargin < 0);
         }
         assertEquals(b.a_3.length / 20, world.facePager.getAdapter().getCount());
         world.facePager.setCurrentItem(2);

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -56,6 +57,19 @@ public class VoiceChatTest {
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         static byte[] sound;
+        /** How long the microphone takes to open, in milliseconds. */
+        static long opening;
+
+        @Implementation
+        @Override
+        protected void setAudioSource(int audioSource) {
+            try {
+                Thread.sleep(opening);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            super.setAudioSource(audioSource);
+        }
 
         @Implementation
         @Override
@@ -75,6 +89,7 @@ public class VoiceChatTest {
     public void setUp() throws Exception {
         ChatScreen.reset();
         Microphone.sound = ("#!AMR\n" + System.nanoTime()).getBytes();
+        Microphone.opening = 0;
     }
 
     /** Holds the speak button for the given real time; slideUp moves the finger far above it first. */
@@ -83,6 +98,8 @@ public class VoiceChatTest {
         Thread.sleep(millis);
         ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_MOVE, slideUp ? -1000 : 5000);
         ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_UP, slideUp ? -1000 : 5000);
+        Thread.sleep(500); // the recording runs on for half a second after the release
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ChatScreen.settle();
     }
 
@@ -155,6 +172,22 @@ public class VoiceChatTest {
             ReflectionHelpers.setStaticField(VoiceRecordManager.class, "maxDuration", 60);
         }
         assertEquals(1, screen.last().getPoints());
+    }
+
+    /** A release leaves the screen at once; one that comes before a slow microphone has opened still leaves it off. */
+    @Test
+    public void quickReleaseLeavesTheMicrophoneOff() throws Exception {
+        screen = new ChatScreen(3105);
+        Microphone.opening = 300;
+        ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_DOWN, 5000);
+        MediaRecorder microphone = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(VoiceRecordManager.getInstance(), "recorder"), "recorder");
+        long released = System.nanoTime();
+        ChatScreen.touch(screen.view("cy_hold_to_speak"), MotionEvent.ACTION_UP, 5000);
+        assertTrue(System.nanoTime() - released < 400_000_000L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Thread.sleep(500);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ((ShadowMediaRecorder) Shadow.extract(microphone)).getState());
     }
 
     /** Job 2: a tap on a received voice message fetches it into the cache and plays it, the game's music paused meanwhile. */

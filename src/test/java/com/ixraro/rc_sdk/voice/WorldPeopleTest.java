@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.ixraro.protocol.ProtocolType;
 import com.ixraro.protocol.RecordMessage;
 import com.ixraro.protocol.SkillSet;
 import com.ixraro.rc_sdk.Peer;
+import com.ixraro.rc_sdk.StandIns;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.SpUtil;
 import com.ixraro.utils.res.ResourceIds;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Questions and answers, user info, blocking and being muted in world chat, through the SDK's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +75,14 @@ public class WorldPeopleTest {
             await("answer row", () -> screen.count() == 2);
             assertEquals("peer4201回复了你的问题", screen.text("cy_tips"));
             assertEquals("采用", rowText("cy_btn_reply"));
-            screen.lastRow("cy_btn_reply").performClick();
+            int asked = sent(ProtocolType.TAKE_ANSWER_BEST_REQ);
+            synchronized (StandIns.chat) { // the stand-in answers under its own lock: held, the adoption times out
+                screen.lastRow("cy_btn_reply").performClick();
+                next(ProtocolType.TAKE_ANSWER_BEST_REQ, asked);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                screen.lastRow("cy_btn_reply").performClick();
+            }
+            next(ProtocolType.TAKE_ANSWER_BEST_REQ, asked + 1);
             await("adopted", () -> rowText("cy_btn_reply").equals("已采用"));
             assertEquals(4201, last(ProtocolType.TAKE_ANSWER_BEST_REQ).getSkill().getSecondValue());
             assertEquals(4201, bob.awaitPush(ProtocolType.TAKE_ANSWER_BEST_NOTIFY).getMount().getPrimaryEndpoint().getVersion());

@@ -40,7 +40,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class LordTest {
@@ -153,8 +155,16 @@ public class LordTest {
                 .putExtra("level", level).putExtra("scale", 200));
     }
 
+    /** The Lua function registered under an id: what it gets while it is still registered. */
+    static List<String> luaFunction(int id) {
+        List<String> got = new CopyOnWriteArrayList<>();
+        Cocos2dxLuaJavaBridge.registerLuaFunction(id, got::add);
+        return got;
+    }
+
     @Test
     public void batteryHandsPercentOrCharging() throws Exception {
+        List<String> got = luaFunction(41);
         Lord.registerBatteryLevelReceiver(41);
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 99);
         assertEquals("49", lua(41));
@@ -162,6 +172,7 @@ public class LordTest {
         assertEquals("charging", lua(41));
         battery(BatteryManager.BATTERY_STATUS_FULL, 200);
         assertEquals("charging", lua(41));
+        StandIns.await("each change", () -> got.equals(Arrays.asList("49", "charging", "charging")));
         Lord.unregisterBatteryLevelReceiver();
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 10);
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,16 +190,19 @@ public class LordTest {
 
     @Test
     public void wifiLevelIsTenTimesRootOfRssiPlus100() throws Exception {
+        List<String> got = luaFunction(42);
         Lord.registerWifiLevelReceiver(42);
         assertEquals("60.0", wifi(WifiManager.WIFI_STATE_ENABLED, -64));
         assertEquals("44.0", wifi(WifiManager.WIFI_STATE_ENABLED, -80));
         assertEquals("0.0", wifi(WifiManager.WIFI_STATE_ENABLED, -127));
         assertEquals("disabled", wifi(WifiManager.WIFI_STATE_DISABLED, -64));
+        StandIns.await("each change", () -> got.size() == 4);
         Lord.unregisterWifiLevelReceiver();
     }
 
     @Test
     public void signalLevelIsThirtyTimesCubeRoot() throws Exception {
+        List<String> got = luaFunction(43);
         Lord.registerSignalStrengthReceiver(43);
         TelephonyManager telephony = (TelephonyManager) lord.getSystemService(Context.TELEPHONY_SERVICE);
         SignalStrength strength = new SignalStrength() {
@@ -199,6 +213,9 @@ public class LordTest {
         };
         shadowOf(telephony).setSignalStrength(strength);
         assertEquals("60.0", lua(43));
+        shadowOf(telephony).setSignalStrength(strength);
+        assertEquals("60.0", lua(43));
+        StandIns.await("each change", () -> got.size() == 2);
         Lord.unregisterSignalStrengthReceiver();
         shadowOf(telephony).setSignalStrength(strength);
         assertNull(lua(43));

@@ -44,7 +44,7 @@ class ResendSendCallback implements ResponseListener {
         int resultNo = response.getHeader().getStatus().getResultCode().getNumber();
         Logger2.info(PrivateChatAdapter2.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", resultNo);
         // A refused send is handled as a timed-out one: the row shows failed and can be resent.
-        if (response.getHeader().getStatus().getResultCode() != ResultCode2.SUCCESS) {
+        if (resultNo != ResultCode2.SUCCESS.getNumber()) {
             onTimeout(protocolId);
             return;
         }
